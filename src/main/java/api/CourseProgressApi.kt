@@ -1,0 +1,38 @@
+package api
+
+import com.dornerio.tbapp.models.course.lesson.GetLessonProgress
+import com.dornerio.tbapp.models.misc.PurchasedCourseScheduleProgressResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import rw0.s_2
+
+/**
+ * Both schedule-progress calls hit the same endpoint. Only the suspend one is for coroutine
+ * callers.
+ */
+interface CourseProgressApi {
+
+    /**
+     * Non-suspending variant of getCourseScheduleProgress, returning s_2.
+     */
+    @GET("api/v2/class/{productId}/student/{studentId}")
+    fun getCourseScheduleProgressCall(
+        @Path("productId") productId: String,
+        @Path("studentId") studentId: String,
+    ): s_2<PurchasedCourseScheduleProgressResponse>
+
+
+    /**
+     * The POST in LessonNotesApi.updateLessonSummary writes to this same path.
+     */
+    @GET("/api/v1/lesson/{lessonId}/summary/me")
+    suspend fun getLessonProgress(
+        @Path("lessonId") lessonId: String,
+    ): GetLessonProgress
+
+    @GET("api/v2/class/{productId}/student/{studentId}")
+    suspend fun getCourseScheduleProgress(
+        @Path("productId") productId: String,
+        @Path("studentId") studentId: String
+    ): PurchasedCourseScheduleProgressResponse
+}

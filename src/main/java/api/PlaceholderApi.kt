@@ -1,0 +1,8 @@
+package api
+
+/**
+ * This interface declares no endpoints, so a proxy built from it offers no calls.
+ */
+interface PlaceholderApi {
+
+}

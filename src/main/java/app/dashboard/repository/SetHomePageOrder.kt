@@ -1,0 +1,11 @@
+package app.dashboard.repository
+
+import com.dornerio.tbapp.models.misc.UIComponent
+import hg0.AppPreferences
+
+/**
+ * Passes the order to AppPreferences as-is; null is not filtered here.
+ */
+suspend fun setHomePageOrder(order: MutableList<UIComponent>?) {
+    AppPreferences.setHomePageOrder(order)
+}

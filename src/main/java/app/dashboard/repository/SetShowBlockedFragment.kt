@@ -1,0 +1,10 @@
+package app.dashboard.repository
+
+import hg0.AppPreferences
+
+/**
+ * Only ever stores true; nothing in this function clears the flag.
+ */
+suspend fun setShowBlockedFragment() {
+    AppPreferences.setShowBlockedFragment(true)
+}

@@ -1,0 +1,11 @@
+package app.dashboard.repository
+
+import com.dornerio.tbapp.models.misc.Student
+import hg0.AppPreferences
+
+/**
+ * Null student is forwarded to AppPreferences unchanged, not rejected here.
+ */
+suspend fun setStudentDataInSharedPrefs(student: Student?) {
+    AppPreferences.setStudentData(student)
+}

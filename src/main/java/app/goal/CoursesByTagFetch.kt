@@ -1,0 +1,22 @@
+package app.goal
+
+import com.dornerio.tbapp.models.courses.allcourses.CoursesResponse
+
+internal class CoursesByTagFetch(
+    private val repo: ObreDexLandingRepo,
+    private val classesTags: ArrayList<String>,
+    private val examTag: String,
+) {
+    suspend operator fun invoke(): CoursesResponse {
+        // Only the first classes tag is sent, so an empty classesTags throws
+        // IndexOutOfBoundsException. At most six are requested.
+        return repo.landingPageService.getCoursesByTags(
+            tag = classesTags[0],
+            tag2 = examTag,
+            discountType = "0",
+            page = repo.getDisplayTitle(),
+            limit = "6",
+            sort = ""
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.goal
+
+import com.dornerio.tbapp.models.misc.AppBannerData
+import hg0.AppPreferences
+
+internal class SaleBannerFetch(
+    private val repo: ObreDexLandingRepo,
+    private val goalId: String,
+) {
+    suspend operator fun invoke(): AppBannerData {
+        // The session id is read on every call, so each request carries the current one.
+        val sid = AppPreferences.getSid()
+        // Always the super purchase type.
+        return repo.superCommonService.getBannerData(
+            domain = "https://banners.example/app/banners/",
+            sessionIdentifier = sid,
+            goalId = goalId,
+            purchaseType = "super"
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.goal
+
+import hg0.AppPreferences
+
+internal class SelectedGoalIdFetch {
+    /**
+     * A null from AppPreferences is returned unchanged; callers must handle it.
+     */
+    suspend operator fun invoke(): String? {
+        return AppPreferences.getSelectedGoalId()
+    }
+}

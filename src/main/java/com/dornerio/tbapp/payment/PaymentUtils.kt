@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.payment
+
+/**
+ * Declares no members or behaviour, only the type.
+ */
+class PaymentUtils

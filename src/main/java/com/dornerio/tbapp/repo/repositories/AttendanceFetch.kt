@@ -1,0 +1,7 @@
+package com.dornerio.tbapp.repo.repositories
+
+/**
+ * The service result for courseId is returned directly, with no mapping here.
+ */
+internal suspend fun PurchasedCourseSelectDashboardRepo.attendanceFetch(courseId: String) =
+    service.getAttendance(courseId)
