@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson
 
-import xl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lessons defaults to null rather than an empty list; check null first.
@@ -12,6 +12,6 @@ import xl.c_2
 @Keep
 data class Data(
 
-    @c_2("lessons")
+    @SerializedName("lessons")
 		val lessons: List<Lesson>? = null
 )

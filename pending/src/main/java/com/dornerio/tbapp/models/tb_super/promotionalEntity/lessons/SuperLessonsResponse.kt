@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.tb_super.promotionalEntity.lessons
 
 import androidx.annotation.Keep
 
-import xl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, even success, defaults to null, so null is not false.
@@ -10,15 +10,15 @@ import xl.c_2
 @Keep
 data class SuperLessonsResponse(
 
-    @c_2("curTime")
+    @SerializedName("curTime")
 		val curTime: String? = null,
 
-    @c_2("data")
+    @SerializedName("data")
 		val data: Data? = null,
 
-    @c_2("message")
+    @SerializedName("message")
 		val message: String? = null,
 
-    @c_2("success")
+    @SerializedName("success")
 		val success: Boolean? = null
 )
