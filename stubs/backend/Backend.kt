@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
+ * MockWebServer does the serving). GET answers with the JSON file stored for the path under
+ * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
+ * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
+ */
+package stubs.backend
+
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+
+class Backend(private val data: File) : Dispatcher() {
+
+    private val stored = HashMap<String, String>()
+    private val server = MockWebServer().apply { dispatcher = this@Backend }
+
+    /** Starts serving on this machine and returns the base URL, ending in a slash. */
+    fun start(): String {
+        server.start()
+        return server.url("/").toString()
+    }
+
+    fun stop() = server.shutdown()
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl!!.encodedPath.trim('/')
+        return when (request.method) {
+            "GET" -> {
+                val file = File(data, "$path.json")
+                val body = synchronized(stored) { stored[path] } ?: file.takeIf { it.isFile }?.readText()
+                if (body == null) MockResponse().setResponseCode(404) else json(body)
+            }
+            "POST", "PUT", "PATCH" -> {
+                val body = request.body.readUtf8()
+                synchronized(stored) { stored[path] = body }
+                json(body)
+            }
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+}
