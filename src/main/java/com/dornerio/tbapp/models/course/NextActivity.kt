@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.course
+
+class NextActivity(val type: String? = null)

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.events
+
+class UserPassDetailsData(val data: Any? = null) {
+    /** True when the response carries pass details. */
+    fun exists(): Boolean = data != null
+}

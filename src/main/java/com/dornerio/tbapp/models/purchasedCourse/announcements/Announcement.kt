@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.purchasedCourse.announcements
+
+class Announcement(val _id: String? = null)
