@@ -2,9 +2,9 @@ package api
 
 import com.dornerio.tbapp.models.course.lesson.GetLessonProgress
 import com.dornerio.tbapp.models.misc.PurchasedCourseScheduleProgressResponse
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
-import rw0.s_2
 
 /**
  * Both schedule-progress calls hit the same endpoint. Only the suspend one is for coroutine
@@ -13,13 +13,13 @@ import rw0.s_2
 interface CourseProgressApi {
 
     /**
-     * Non-suspending variant of getCourseScheduleProgress, returning s_2.
+     * Non-suspending variant of getCourseScheduleProgress, returning Single.
      */
     @GET("api/v2/class/{productId}/student/{studentId}")
     fun getCourseScheduleProgressCall(
         @Path("productId") productId: String,
         @Path("studentId") studentId: String,
-    ): s_2<PurchasedCourseScheduleProgressResponse>
+    ): Single<PurchasedCourseScheduleProgressResponse>
 
 
     /**

@@ -31,12 +31,12 @@ interface CourseApi2 {
 
     /**
      * When a caller omits the projection, the default is built by
-     * PurchaseProjection.getProjection() at that call.
+     * PurchaseProjection.projection() at that call.
      */
     @GET("api/v2_1/products/{productId}")
     suspend fun getProductFlags(
         @Path("productId") productId: String,
-        @Query("__projection") projection: String = PurchaseProjection.getProjection()
+        @Query("__projection") projection: String = PurchaseProjection.projection()
     ): BaseResponse<ProductFlagDetails>
 
     /**

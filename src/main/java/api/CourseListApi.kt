@@ -217,6 +217,6 @@ interface CourseListApi {
      */
     @GET("api/v1/skill-academy/order")
     suspend fun getSkillAcademyConfiguration(
-             @Query("__projection") projection: String = CareerProgramFields.holder.projection()
+             @Query("__projection") projection: String = CareerProgramFields.fieldSelection()
      ): BaseResponse<SkillAcademyConfiguration>
 }

@@ -205,7 +205,7 @@ interface CytaNoApi {
         @Path("productId")
         productId: String,
         @Query("__projection")
-        projection: String = PurchaseProjection.instance.projection()
+        projection: String = PurchaseProjection.projection()
     ): BaseResponse<ProductFlagDetails>
 
     /**

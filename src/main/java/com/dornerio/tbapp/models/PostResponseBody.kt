@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models
+
+import androidx.annotation.Keep
+
+@Keep
+class PostResponseBody

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.course.allCourses
+
+import androidx.annotation.Keep
+
+@Keep
+class CategoryCountResponse

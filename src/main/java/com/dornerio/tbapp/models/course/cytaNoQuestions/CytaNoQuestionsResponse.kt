@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.course.cytaNoQuestions
+
+import androidx.annotation.Keep
+
+@Keep
+class CytaNoQuestionsResponse

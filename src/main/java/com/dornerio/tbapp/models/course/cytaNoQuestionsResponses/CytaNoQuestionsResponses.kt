@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.course.cytaNoQuestionsResponses
+
+import androidx.annotation.Keep
+
+@Keep
+class CytaNoQuestionsResponses

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.courseSelling
+
+import androidx.annotation.Keep
+
+@Keep
+class WhatIsCoveredCourseSubjectList

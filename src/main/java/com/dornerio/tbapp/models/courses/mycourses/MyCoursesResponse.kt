@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.courses.mycourses
+
+import androidx.annotation.Keep
+
+@Keep
+class MyCoursesResponse

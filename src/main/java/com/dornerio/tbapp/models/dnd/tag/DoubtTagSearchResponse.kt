@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.dnd.tag
+
+import androidx.annotation.Keep
+
+@Keep
+class DoubtTagSearchResponse

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.liveCourse.model
+
+import androidx.annotation.Keep
+
+@Keep
+class MembersResponse

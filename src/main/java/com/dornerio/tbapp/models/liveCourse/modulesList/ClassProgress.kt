@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.liveCourse.modulesList
+
+import androidx.annotation.Keep
+
+@Keep
+class ClassProgress

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.liveVideoStreamPolling
+
+import androidx.annotation.Keep
+
+@Keep
+class LiveStreamPollingResponse

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.purchasedCourse.unenrolledCourses
+
+import androidx.annotation.Keep
+
+@Keep
+class AllClassesData

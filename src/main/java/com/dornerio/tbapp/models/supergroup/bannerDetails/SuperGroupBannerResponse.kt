@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.supergroup.bannerDetails
+
+import androidx.annotation.Keep
+
+@Keep
+class SuperGroupBannerResponse

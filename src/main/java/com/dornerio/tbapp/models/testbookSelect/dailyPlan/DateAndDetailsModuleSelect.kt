@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.testbookSelect.dailyPlan
+
+import androidx.annotation.Keep
+
+@Keep
+class DateAndDetailsModuleSelect

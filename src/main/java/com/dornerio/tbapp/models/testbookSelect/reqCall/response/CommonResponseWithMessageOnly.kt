@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.models.testbookSelect.reqCall.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class CommonResponseWithMessageOnly(
+    val success: Boolean = false
+)

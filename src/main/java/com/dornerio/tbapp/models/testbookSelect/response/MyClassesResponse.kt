@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.models.testbookSelect.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class MyClassesResponse(
+    val curTime: String? = null
+)

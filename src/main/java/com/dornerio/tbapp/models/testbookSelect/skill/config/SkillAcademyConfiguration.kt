@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.testbookSelect.skill.config
+
+import androidx.annotation.Keep
+
+@Keep
+class SkillAcademyConfiguration
