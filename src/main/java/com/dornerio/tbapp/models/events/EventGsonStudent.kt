@@ -1,8 +1,10 @@
 package com.dornerio.tbapp.models.events
 
+import androidx.annotation.Keep
 import com.dornerio.tbapp.models.misc.Student
 
-class EventGsonStudent(
+@Keep
+data class EventGsonStudent(
     val success: Boolean = false,
     val data: Student = Student()
 )

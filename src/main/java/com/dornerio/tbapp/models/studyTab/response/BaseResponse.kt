@@ -1,7 +1,10 @@
 package com.dornerio.tbapp.models.studyTab.response
 
-/** The common { success, data } envelope of many endpoints. */
-class BaseResponse<T>(
+import androidx.annotation.Keep
+
+/** The server's usual envelope: a success flag and the payload. */
+@Keep
+data class BaseResponse<T>(
     val success: Boolean = false,
     val data: T? = null
 )

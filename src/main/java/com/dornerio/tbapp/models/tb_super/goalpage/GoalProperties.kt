@@ -1,8 +1,12 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
+import androidx.annotation.Keep
 import com.dornerio.tbapp.models.testSeriesSections.models.Target
 
-class GoalProperties(
+@Keep
+data class GoalProperties(
+    val title: String? = null,
+    val icon: String? = null,
     val target: List<Target>? = null,
     val appTabs: List<TabSequence>? = null
 )

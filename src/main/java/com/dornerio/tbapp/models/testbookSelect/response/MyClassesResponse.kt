@@ -1,3 +1,8 @@
 package com.dornerio.tbapp.models.testbookSelect.response
 
-class MyClassesResponse(val curTime: String? = null)
+import androidx.annotation.Keep
+
+@Keep
+data class MyClassesResponse(
+    val curTime: String? = null
+)

@@ -1,3 +1,0 @@
-package com.dornerio.tbapp.models.course
-
-class CourseResponse
