@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.blockedDetails.blockedUserDetails
+
+class BlockedUserDetails

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.courseSelling
+
+data class EMIOfferId(val id: String)

@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.models.onboarding
+
+class StateSupergroup {
+    class SuperGroup
+}

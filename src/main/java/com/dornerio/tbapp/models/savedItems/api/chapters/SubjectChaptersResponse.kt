@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.savedItems.api.chapters
+
+class SubjectChaptersResponse

@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.models.tests.asm
+
+class QuestionResponseBody {
+    var task: String = ""
+}

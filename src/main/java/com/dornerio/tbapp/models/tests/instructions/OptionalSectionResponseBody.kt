@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.models.tests.instructions
+
+class OptionalSectionResponseBody {
+    var task: String = ""
+}
