@@ -44,7 +44,7 @@ interface SearchApi {
     @GET("api/v1/search/suggestion")
     suspend fun getSearchSuggestions(
         @Query("term") term: String,
-        @Query("__projection") projection: String = SearchSuggestionFields.defaultProjection(),
+        @Query("__projection") projection: String = SearchSuggestionFields.fieldSelection(),
     ): SearchSuggestionsResponse
 
     /**

@@ -52,5 +52,5 @@ interface VideoApi {
      * Single is cold, so nothing is requested until it is subscribed.
      */
     @GET("api/v2_1/videos/{videoId}")
-    fun getVideo(@Path("videoId") videoId: String): Single<VideoResponse?>
+    fun getVideo(@Path("videoId") videoId: String): Single<VideoResponse>
 }

@@ -36,17 +36,17 @@ interface ProductsApi {
         @Query("lang") lang: String = "",
         @Query("skip") skip: Int = 0,
         @Query("limit") limit: Int = 30,
-        @Query("__projection") projection: String = ProductListFields.build(),
+        @Query("__projection") projection: String = ProductListFields.fieldSelection(),
 
     ): BaseResponse<SmartBookListDataResponse>
 
     /**
-     * Calls that leave projection out get the fields from ProductDetailFields.build().
+     * Calls that leave projection out get the fields from ProductDetailFields.fieldSelection().
      */
     @GET("/api/v1/products/book/{bookId}")
     suspend fun getBookDetails(
         @Path("bookId") bookId: String,
-        @Query("__projection") projection: String = ProductDetailFields.build(),
+        @Query("__projection") projection: String = ProductDetailFields.fieldSelection(),
 
         ): BaseResponse<BookDetailsResponse>
 
@@ -56,7 +56,7 @@ interface ProductsApi {
      */
     @GET("api/v1/promotion-state")
     suspend fun getProductPromotionState(
-        @Query("__projection") projection: String = PromotionStateProjection.build(),
+        @Query("__projection") projection: String = PromotionStateProjection.projection(),
         @Query("productType") productType: String? = null,
         @Query("productId") productId: String? = null
     ): BaseResponse<PromotionStateData>
@@ -93,7 +93,7 @@ interface ProductsApi {
 
     @GET("/api/v1/products/book-menu")
     suspend fun getSmartBookMenu(
-        @Query("__projection") projection: String = SectionMenuFields.build()
+        @Query("__projection") projection: String = SectionMenuFields.fieldSelection()
     ): BaseResponse<NorreRenMenuDataResponse>
 
     /**

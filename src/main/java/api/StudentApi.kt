@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import rw0.s_2
+import io.reactivex.rxjava3.core.Single
 
 interface StudentApi {
 
@@ -35,7 +35,7 @@ interface StudentApi {
      */
     @GET("api/v2/students/me/pass-details")
     suspend fun getAsyncStudentPass(
-        @Query("__projection") projection: String = PassStatusProjection.build()
+        @Query("__projection") projection: String = PassStatusProjection.projection()
     ): UserPassDetailsData
 
     /**
@@ -63,17 +63,17 @@ interface StudentApi {
         @Query("gpsLat") gpsLat: Double,
         @Query("gpsLong") gpsLong: Double,
         @Query("gpsTimestamp") gpsTimestamp: String,
-    ): s_2<Any>
+    ): Single<Any>
 
     @GET("api/v1/doubt/stats/me")
-    fun getDoubtStats(): s_2<UserStatsResponse>
+    fun getDoubtStats(): Single<UserStatsResponse>
 
     /**
      * The key is _projection with one underscore, as in the test-submission calls, while most
      * routes use __projection.
      */
     @GET("api/v2/students/referrals/leaderboard")
-    fun getReferralLeaderboard(@Query("_projection") projection: String): s_2<LeaderBoardResponse>
+    fun getReferralLeaderboard(@Query("_projection") projection: String): Single<LeaderBoardResponse>
 
 
     /**
@@ -95,13 +95,13 @@ interface StudentApi {
         @Query("gpsLong") gpsLong: Double,
         @Query("gpsTimestamp") gpsTimestamp: String,
         @Query("stateName") stateName: String
-    ): s_2<Any>
+    ): Single<Any>
 
     /**
-     * Non-suspending, returns s_2, and sends no projection.
+     * Non-suspending, returns Single, and sends no projection.
      */
     @GET("api/v2/students/me/pass-details")
-    fun getStudentPassDetailsCall(): s_2<UserPassDetailsData>
+    fun getStudentPassDetailsCall(): Single<UserPassDetailsData>
 
     /**
      * This route takes __projection with two underscores, while the test-submission calls use
