@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.models.search
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** A term the user searched; the newest (highest id) comes first. */
+@Entity(tableName = "pyp_search_term")
+data class PypSearchTerm(
+    val term: String,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0
+)
