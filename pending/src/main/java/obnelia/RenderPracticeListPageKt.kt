@@ -53,7 +53,7 @@ import practicetags.exploreClickEvent_Practice_Tag_Course
 import superprice.GoalPageCouponPriceLayout
 import superprice.GoalPageSuperPriceLayout
 
-import theme.cardShadowColor
+import theme.shadowColor
 
 @OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -130,7 +130,7 @@ fun RenderPracticeListPage(
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
                             .fillMaxWidth()
                             .coloredShadow(
-                                MaterialTheme.colors.cardShadowColor,
+                                MaterialTheme.colors.shadowColor,
                                 0.12f,
                                 3.dp,
                                 8.dp,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import event.Event
+import events.Event
 
 import app.goal.SuperPurchasedDashboardRepo
 

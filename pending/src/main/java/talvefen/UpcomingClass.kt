@@ -61,7 +61,7 @@ import base.liveGradientStartColor
 
 import eventbus.RxBus2
 
-import theme.checkIsDarkModeEnabled
+import theme.isDarkTheme
 
 /**
  * Card with an onClick parameter is marked experimental in Compose Material, so the opt-in is
@@ -131,7 +131,7 @@ fun UpcomingClass(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                        color = if(checkIsDarkModeEnabled()){darkTitleColor}else{
+                        color = if(isDarkTheme()){darkTitleColor}else{
                             // Light mode uses plain black for the title, and dark mode uses the
                             // theme's title color.
                             Color.Black
@@ -148,7 +148,7 @@ fun UpcomingClass(
                             .wrapContentHeight()
                             .padding(start = 16.dp, top = 10.dp)
                             .background(
-                                if(checkIsDarkModeEnabled()){dateBadgeDarkColor.copy(alpha = 0.24f)}else{
+                                if(isDarkTheme()){dateBadgeDarkColor.copy(alpha = 0.24f)}else{
                                     // Dark mode draws the badge fill and border in the same
                                     // translucent color at 24% alpha. Light mode uses separate
                                     // fill and border colors.
@@ -158,7 +158,7 @@ fun UpcomingClass(
                             )
                             .border(
                                 1.dp,
-                                if(checkIsDarkModeEnabled()){dateBadgeDarkColor.copy(alpha = 0.24f)}else{dateBadgeBorderColor},
+                                if(isDarkTheme()){dateBadgeDarkColor.copy(alpha = 0.24f)}else{dateBadgeBorderColor},
                                 RoundedCornerShape(4.dp)
                             ),
                         verticalAlignment = Alignment.CenterVertically,
@@ -178,7 +178,7 @@ fun UpcomingClass(
                                                     liveGradientStartColor,
                                                     liveGradientEndColor
                                                 )
-                                            } else if(checkIsDarkModeEnabled()){
+                                            } else if(isDarkTheme()){
                                               listOf(
                                                   Color.Transparent,
                                                   Color.Transparent
@@ -261,7 +261,7 @@ fun UpcomingClass(
                                     modifier = Modifier
                                         .height(12.dp)
                                         .width(10.dp),
-                                    colorFilter = if(checkIsDarkModeEnabled()){ColorFilter.tint(Color.White)}else{ColorFilter.tint(calendarIconTintColor)}
+                                    colorFilter = if(isDarkTheme()){ColorFilter.tint(Color.White)}else{ColorFilter.tint(calendarIconTintColor)}
                                 )
 
                                 // The end time is the start time plus getDuration(), using

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepository
 import chat.ChatState
 import kotlinx.coroutines.launch
-import event.Event
+import events.Event
 import api.McListener
 import callbacks.DialogState
 import callbacks.ResourcesListener

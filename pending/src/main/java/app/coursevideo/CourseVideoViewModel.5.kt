@@ -28,7 +28,7 @@ import callbacks.DialogState
 import callbacks.TagStatsCache
 import events.SuperCoachingResult
 import tracking.ShareEvent
-import util.Event
+import events.Event
 import kotlinx.coroutines.launch
 
 // This file shows part 5 of 9 of the view model for course videos. This part covers screen setup,

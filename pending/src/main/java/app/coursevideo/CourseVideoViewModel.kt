@@ -37,7 +37,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.video_module.videoPlayer.VideoPlayerData
 import api.McListener
 import chat.ChatState
-import event.Event
+import events.Event
 import helper.PitchHelper
 import listeners.VideoActionListener
 import listeners.TagStatsCache

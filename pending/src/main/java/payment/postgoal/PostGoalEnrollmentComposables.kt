@@ -36,7 +36,7 @@ object PostGoalEnrollmentComposables {
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colors.onSurface,
             textAlign = TextAlign.Center,
-            style = BaseTypography.bodyText()
+            style = BaseTypography.body()
         )
         Spacer(Modifier.height(2.dp))
     }

@@ -46,7 +46,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.Goal
 import com.dornerio.tbapp.resource_module.R
 import components.FilledButton
 import components.OutlinedSmallButton
-import components.isDarkTheme
+import theme.isDarkTheme
 import emandate.HowToEnableAutoPayButton
 import shapes.DashedShape
 import theme.accent

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import base.BaseColors
 import base.BaseTypography
 import base.shape.CornerRadiusShape
-import base.theme.isAppInDarkTheme
+import theme.isDarkTheme
 
 /**
  * Values typed on LazyItemScope can only run inside a lazy list item.
@@ -31,7 +31,7 @@ object AlnoLiaComposables {
       // composed.
       Box(modifier = Modifier.height(1.dp).fillMaxWidth().background(
           color =
-              if (isAppInDarkTheme()) {
+              if (isDarkTheme()) {
                 BaseColors.dividerDark()
               } else {
                 BaseColors.dividerLight()

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.testbookSelect.reqCall.response.CommonResponseW
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.CourseRepository2
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepository
-import common.Event
+import events.Event
 import kotlinx.coroutines.launch
 import player.DialogState
 import player.TagStatsCache
@@ -30,6 +30,8 @@ import player.VideoActionListener
 import api.McListener
 import utils.LUtils
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class CourseVideoViewModel(
     private val resources: Resources,
@@ -69,7 +71,7 @@ class CourseVideoViewModel(
     private val nextActivity = MutableLiveData<NextActivity>()
     private val entitlementEvent = MutableLiveData<Event<Boolean>>()
     private val intShowShareLiveData = MutableLiveData<Event<Int>>()
-    private val compositeDisposable = vw0.b_2()
+    private val compositeDisposable = CompositeDisposable()
     private val commonResponseState = MutableLiveData<RequestResult<CommonResponseWithMessageOnly>>()
     private val zalteTiaVideoEvent = MutableLiveData<Event<ZaltetiaVideoEventsAttributes>>()
     private val courseVideoEvent = MutableLiveData<Event<CourseVideoEvent>>()
@@ -100,7 +102,7 @@ class CourseVideoViewModel(
         // Errors are posted to the download status event rather than thrown. Success goes to
         // handleVideoDownloadConfig.
         videoDownloadRepository.getVideoDownloadConfig(moduleId)
-            .w(ox0.a_2.c())
+            .w(Schedulers.io())
             .p(uw0.a_2.a())
             .u(
                 { handleVideoDownloadConfig(it) },

@@ -39,7 +39,7 @@ import app.drariro.header.DrariRoHeader
 import app.drariro.model.DrariRoPageModel
 import app.drariro.viewmodel.DrariRoViewModel
 import app.subscription.SubscriptionProgressFormatter
-import app.theme.colorAccentBg
+import theme.shadowColor
 
 import daltevia.allcourses.composables.trackTabClick
 import daltevia.allcourses.composables.StickyHeaderTabRow
@@ -109,7 +109,7 @@ fun RenderDrariRoListPage(
                             .padding(16.dp)
                             .fillMaxWidth()
                             .coloredShadow(
-                                MaterialTheme.colors.colorAccentBg,
+                                MaterialTheme.colors.shadowColor,
                                 0.12f,
                                 3.dp,
                                 8.dp,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import errors.TagStatsCache
-import event.Event
+import events.Event
 import listeners.GoalPaymentListener
 import listeners.GoalStatusListener
 import expiry.GoalExpiryListener

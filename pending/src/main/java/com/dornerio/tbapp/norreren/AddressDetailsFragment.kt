@@ -13,7 +13,7 @@ import addressui.AddressScreen
 import analyticsevents.BookProceedToPaymentEvent
 import viewmodels.AddressViewModel
 import viewmodels.BookViewModel
-import com.dornerio.tbapp.norreren.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 
 class AddressDetailsFragment : BaseComposeFragment() {
 

@@ -40,8 +40,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import prefs.AppPreferences
 import pricing.calculateDueAmount
-import pv0.c_2
-import vw0.b_2
+import de.greenrobot.event.EventBus
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class PaymentViewModel constructor(
     private var repository: PaymentRepository,
@@ -55,7 +56,7 @@ class PaymentViewModel constructor(
          * it, and clearDisposables on any instance acts on the container the newest instance
          * created.
          */
-        lateinit var compositeDisposable: b_2
+        lateinit var compositeDisposable: CompositeDisposable
     }
 
     private var courseResponseLiveData = MutableLiveData<CourseResponse>()
@@ -91,7 +92,7 @@ class PaymentViewModel constructor(
 
     init {
         // Every new view model replaces the shared disposable container
-        compositeDisposable = b_2()
+        compositeDisposable = CompositeDisposable()
     }
 
     /**
@@ -170,7 +171,7 @@ class PaymentViewModel constructor(
 
         val extendValiditySubscription =
             repository.requestValidityExtension()
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)
@@ -189,7 +190,7 @@ class PaymentViewModel constructor(
 
         val generateOtpSubscription =
             repository.requestOtp(phoneNo)
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)
@@ -205,7 +206,7 @@ class PaymentViewModel constructor(
     fun fetchTBPass() {
 
         repository.getTBPass()
-            ?.w(ox0.a_2.c())
+            ?.w(Schedulers.io())
             ?.p(uw0.a_2.a())
             ?.u({
                 // Errors leave tbPassLiveData unchanged.
@@ -393,7 +394,7 @@ class PaymentViewModel constructor(
             any.couponCode,
             any.itemId,
             any.itemType,
-        )?.w(ox0.a_2.c())
+        )?.w(Schedulers.io())
             ?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
@@ -431,8 +432,8 @@ class PaymentViewModel constructor(
                     // The amount to be paid is zero
                     postSuccess()
 
-                    c_2.b()
-                        .j(PaymentStatusEvent(PaymentStatusEvent.successStatus()))
+                    EventBus.getDefault()
+                        .post(PaymentStatusEvent(PaymentStatusEvent.successStatus()))
                 }
             } else {
                 postFailure()
@@ -441,7 +442,7 @@ class PaymentViewModel constructor(
             postFailure()
         }
         // Raise an event for EventBus Subscription
-        c_2.b().j(response)
+        EventBus.getDefault().post(response)
     }
 
     private fun startSmartBookPayment(any: SmartBookPurchaseObject) {
@@ -452,7 +453,7 @@ class PaymentViewModel constructor(
             productId,
             any.appliedCoupon?.couponMetaInfo?.couponCode ?: "",
             any.requiredQuantity, any.addressId
-        )?.w(ox0.a_2.c())?.p(uw0.a_2.a())
+        )?.w(Schedulers.io())?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
                 handleSmartBookResponse(it, any)
@@ -484,8 +485,8 @@ class PaymentViewModel constructor(
                     // The amount to be paid is zero
                     postSuccess()
 
-                    c_2.b()
-                        .j(PaymentStatusEvent(PaymentStatusEvent.successStatus()))
+                    EventBus.getDefault()
+                        .post(PaymentStatusEvent(PaymentStatusEvent.successStatus()))
                 }
             } else {
                 postFailure()
@@ -494,7 +495,7 @@ class PaymentViewModel constructor(
             postFailure()
         }
         // Raise an event for EventBus Subscription
-        c_2.b().j(response)
+        EventBus.getDefault().post(response)
     }
 
     private fun startGroupPassPayment(any: GroupPass) {
@@ -502,7 +503,7 @@ class PaymentViewModel constructor(
         setLoading(true)
 
         val paymentSubscription = repository.initiateGroupPassPayment(any)
-            .w(ox0.a_2.c())
+            .w(Schedulers.io())
             ?.p(uw0.a_2.a())
             ?.u({
 
@@ -565,7 +566,7 @@ class PaymentViewModel constructor(
             "ZaltetiaCourse",
             orderTransId,
         )
-            ?.w(ox0.a_2.c())
+            ?.w(Schedulers.io())
             ?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
@@ -598,7 +599,7 @@ class PaymentViewModel constructor(
                     // The amount to be paid is zero
                     postSuccess()
 
-                    c_2.b().j(PaymentStatusEvent(PaymentStatusEvent.successStatus()))
+                    EventBus.getDefault().post(PaymentStatusEvent(PaymentStatusEvent.successStatus()))
                 }
             } else {
                 postFailure()
@@ -608,7 +609,7 @@ class PaymentViewModel constructor(
         }
 
         // Raise an event for EventBus Subscription
-        c_2.b().j(response)
+        EventBus.getDefault().post(response)
     }
 
     private fun startTestSeriesPayment(any: TestSeries) {
@@ -618,7 +619,7 @@ class PaymentViewModel constructor(
         val paymentSubscription = repository.initiatePassPayment(
             orderId,
             any.pricing.couponCode,
-        )?.w(ox0.a_2.c())?.p(uw0.a_2.a())
+        )?.w(Schedulers.io())?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
                 handleTestSeriesResponse(it, any)
@@ -644,7 +645,7 @@ class PaymentViewModel constructor(
             any.couponCode,
             any.itemId,
             any.itemType,
-        )?.w(ox0.a_2.c())?.p(uw0.a_2.a())
+        )?.w(Schedulers.io())?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
                 handleCourseResponse(it, any)
@@ -664,7 +665,7 @@ class PaymentViewModel constructor(
             repository.initiatePassPayment(
                 productId,
                 any.couponCode,
-            ).w(ox0.a_2.c())?.p(uw0.a_2.a())
+            ).w(Schedulers.io())?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)
                     handleCoursePassResponse(it, any)
@@ -696,7 +697,7 @@ class PaymentViewModel constructor(
             postFailure()
         }
         // Raise an event for EventBus Subscription
-        c_2.b().j(response)
+        EventBus.getDefault().post(response)
     }
 
     private fun handleCourseResponse(response: EventGsonPaymentResponse, any: CourseResponse) {
@@ -729,7 +730,7 @@ class PaymentViewModel constructor(
             postFailure()
         }
         // Raise an event for EventBus Subscription
-        c_2.b().j(response)
+        EventBus.getDefault().post(response)
     }
 
     fun enrollCourse(courseId: String) {
@@ -737,7 +738,7 @@ class PaymentViewModel constructor(
         // false.
         val enrolmentSubscription =
             repository.enroll(courseId)
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({ notifyEnrolled() }, { onEnrollFailed() })
 
@@ -785,7 +786,7 @@ class PaymentViewModel constructor(
 
                 // Raise an event for EventBus Subscription
 
-                c_2.b().j(response)
+                EventBus.getDefault().post(response)
 
                 if (!TextUtils.isEmpty(response.data.mobileVerified)) {
                     // Verified mobile number
@@ -858,7 +859,7 @@ class PaymentViewModel constructor(
 
         val verifyCouponSubscription =
             repository.getEcardDetails(coupon)
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)
@@ -926,7 +927,7 @@ class PaymentViewModel constructor(
         setLoading(true)
 
         val verifySubscription = repository.applyCouponForCourseAndBook(coupon, courseId, bookId)
-            ?.w(ox0.a_2.c())
+            ?.w(Schedulers.io())
             ?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
@@ -975,14 +976,14 @@ class PaymentViewModel constructor(
             postFailure()
         }
         // Raise an event for EventBus Subscription
-        c_2.b().j(response)
+        EventBus.getDefault().post(response)
     }
 
     fun verifyCouponForProducts(coupon: String, products: Array<String>) {
         setLoading(true)
 
         val verifySubscription = repository.applyCouponForProducts(coupon, products)
-            ?.w(ox0.a_2.c())
+            ?.w(Schedulers.io())
             ?.p(uw0.a_2.a())
             ?.u({
                 setLoading(false)
@@ -1019,7 +1020,7 @@ class PaymentViewModel constructor(
         val paymentSubscription =
             repository.submitPaymentTransaction(
                 paymentId, testId, amount, products, subscriptions, transaction, couponCode
-            )?.w(ox0.a_2.c())?.p(uw0.a_2.a())?.u({
+            )?.w(Schedulers.io())?.p(uw0.a_2.a())?.u({
                 setLoading(false)
                 handleFreeTestResponse(it, subscriptions)
             }, {
@@ -1059,7 +1060,7 @@ class PaymentViewModel constructor(
 
         val paymentSubscription =
             repository.initiateTestPayment(testId)
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)
@@ -1098,7 +1099,7 @@ class PaymentViewModel constructor(
 
         val paymentSubscription =
             repository.initiateTestPayment(test.id)
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)
@@ -1141,7 +1142,7 @@ class PaymentViewModel constructor(
 
             val razorpaySubscription =
                 repository.confirmRazorpayPayment(it)
-                    ?.w(ox0.a_2.c())
+                    ?.w(Schedulers.io())
                     ?.p(uw0.a_2.a())
                     ?.u({
                         setLoading(false)
@@ -1194,7 +1195,7 @@ class PaymentViewModel constructor(
 
         val paytmSubscription =
             repository.submitPaytmOtp(otp)
-                ?.w(ox0.a_2.c())
+                ?.w(Schedulers.io())
                 ?.p(uw0.a_2.a())
                 ?.u({
                     setLoading(false)

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.dornerio.tbapp.allPayments.fragment.CouponAppliedDialogFragment
-import com.dornerio.tbapp.analytics.Analytics
+import com.dornerio.tbapp.analytics.AnalyticsTracker
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PassProTabbedScreenVisitedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PassProceedToPaymentAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PassTabbedPopupOpenEventAttributes
@@ -43,7 +43,7 @@ import com.dornerio.ui_kit.base.BaseComposeFragment
 
 import hg0.AppPrefs
 
-import i40.asLiveData
+import androidx.lifecycle.asLiveData
 
 import qc0.DynamicCouponViewModel
 
@@ -74,9 +74,9 @@ import vs.TabSelectedAttributes
 
 import vu0.screenBackgroundColor
 
-import x40.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 
-import xd0.EventObserver
+import observers.EventObserver
 
 class BrariTixFragment : BaseComposeFragment() {
 
@@ -195,7 +195,7 @@ class BrariTixFragment : BaseComposeFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreenView(
+        AnalyticsTracker.trackScreenView(
             ScreenViewEvent(
                 when (defaultProductType) {
                     "combined-pass", "combined-passpro" -> "BrariTixComparisonPage"
@@ -341,7 +341,7 @@ class BrariTixFragment : BaseComposeFragment() {
                 }
             },
             { tbPass ->
-                Analytics.trackEvent(
+                AnalyticsTracker.trackEvent(
                     GrabOfferClickedEvent(
                         GrabOfferClickedAttributes(
                             "Grab Offer Now",
@@ -572,7 +572,7 @@ class BrariTixFragment : BaseComposeFragment() {
                 else "Pass Pro Plans Page"
             }
             attributes.previousPage = previousPage.ifEmpty {
-                Analytics.getCurrentScreenName()
+                AnalyticsTracker.getCurrentScreen()
             }
             attributes._for = pass._id
             attributes.name = pass.title
@@ -585,23 +585,23 @@ class BrariTixFragment : BaseComposeFragment() {
             attributes.couponCode = pass.couponCode
             attributes.discount = (pass.oldCost - pass.priceDrop) - pass.cost
             // A blank referrer falls back to the current screen name at the time of payment.
-            attributes.referrer = if (referrer.isNullOrBlank()) Analytics.getCurrentScreenName() else referrer
+            attributes.referrer = if (referrer.isNullOrBlank()) AnalyticsTracker.getCurrentScreen() else referrer
             attributes.user_plan_type = getPlanType()
             attributes.product_category = "BrariTixPage"
-            Analytics.trackEvent(
+            AnalyticsTracker.trackEvent(
                 PassProPaymentEvent(attributes),
                 requireActivity()
             )
             trackProceedToPayment(pass, "PassPro")
         } else if (selectedTab == "passPage") {
-            Analytics.trackEvent(
+            AnalyticsTracker.trackEvent(
                 PassProceedToPaymentEvent(
                     PassProceedToPaymentAttributes(
                         previousPage = previousPage.ifEmpty {
-                            Analytics.getCurrentScreenName()
+                            AnalyticsTracker.getCurrentScreen()
                         },
                         referrer = referrer.ifEmpty {
-                            Analytics.getCurrentScreenName()
+                            AnalyticsTracker.getCurrentScreen()
                         },
                         userPlanType = PitchHelper.getUserPlanType(),
                         pageArrived = if (defaultProductType == "combined-pass"
@@ -635,14 +635,14 @@ class BrariTixFragment : BaseComposeFragment() {
      * tab is reported as activeTab, either "PassPro" or "Pass".
      */
     private fun trackProceedToPayment(pass: TBPass, tab: String) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             ProceededToPaymentEvent(
                 ProceededToPaymentEventAttributes(
                     previousPage = previousPage.ifEmpty {
-                        Analytics.getCurrentScreenName()
+                        AnalyticsTracker.getCurrentScreen()
                     },
                     referrer = referrer.ifEmpty {
-                        Analytics.getCurrentScreenName()
+                        AnalyticsTracker.getCurrentScreen()
                     },
                     userPlanType = PitchHelper.getUserPlanType(),
                     pageArrived = if (defaultProductType == "combined-pass"
@@ -672,7 +672,7 @@ class BrariTixFragment : BaseComposeFragment() {
      * active pass reports "free".
      */
     private fun trackComparisonEvent(selectedTab: String, activePassIds: String) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             BrariTixComparisonEvent(
                 BrariTixComparisonAttributes(
                     tab = selectedTab,
@@ -691,7 +691,7 @@ class BrariTixFragment : BaseComposeFragment() {
         attributes.productCategory = PassesEventAttributes.GLOBAL_PASS
         attributes.hasExpiredCoursePass = AppPrefs.hasExpiredCoursePass()
         attributes.hasActiveCoursePass = AppPrefs.hasActiveCoursePass()
-        Analytics.trackEvent(PassPageVisitedEvent(false, attributes), requireActivity())
+        AnalyticsTracker.trackEvent(PassPageVisitedEvent(false, attributes), requireActivity())
     }
 
     /**
@@ -699,7 +699,7 @@ class BrariTixFragment : BaseComposeFragment() {
      */
     private fun trackTabSelected(tab: String) {
         if ("PassSelected" == tab && !passSelectedTracked) {
-            Analytics.trackEvent(
+            AnalyticsTracker.trackEvent(
                 PassTabSelectedEvent(
                     TabSelectedAttributes(
                         userPlanType = getPlanType(),
@@ -711,7 +711,7 @@ class BrariTixFragment : BaseComposeFragment() {
             passSelectedTracked = true
         }
         if ("PassProSelected" == tab && !passProSelectedTracked) {
-            Analytics.trackEvent(
+            AnalyticsTracker.trackEvent(
                 PassProTabSelectedEvent(
                     TabSelectedAttributes(
                         userPlanType = getPlanType(),
@@ -730,12 +730,12 @@ class BrariTixFragment : BaseComposeFragment() {
      * referrer is kept as "".
      */
     private fun trackPassProTabVisited(previousPage: String = "", referrer: String? = null) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             PassProTabbedScreenVisitedEvent(
                 PassProTabbedScreenVisitedEventAttributes(
                     previousPage = previousPage.ifEmpty {
                         this.previousPage.ifEmpty {
-                            Analytics.getCurrentScreenName()
+                            AnalyticsTracker.getCurrentScreen()
                         }
                     },
                     referrer = referrer ?: this.referrer.ifEmpty {
@@ -753,12 +753,12 @@ class BrariTixFragment : BaseComposeFragment() {
      * Same fallback rules as trackPassProTabVisited, for the pass tab.
      */
     private fun trackTabbedScreenVisited(previousPage: String = "", referrer: String? = null) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             PassTabbedScreenVisitedEvent(
                 PassTabbedScreenVisitedEventAttributes(
                     previousPage = previousPage.ifEmpty {
                         this.previousPage.ifEmpty {
-                            Analytics.getCurrentScreenName()
+                            AnalyticsTracker.getCurrentScreen()
                         }
                     },
                     referrer = referrer ?: this.referrer.ifEmpty {
@@ -777,14 +777,14 @@ class BrariTixFragment : BaseComposeFragment() {
      * stored referrer becomes the current screen name, not "BrariTixPage".
      */
     private fun trackTabbedPopupOpen(previousScreen: String? = null, referrer: String? = null) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             PassTabbedPopupOpenEvent(
                 PassTabbedPopupOpenEventAttributes(
                     previousPage = if (!previousScreen.isNullOrBlank()) previousScreen else previousPage.ifEmpty {
-                        Analytics.getCurrentScreenName()
+                        AnalyticsTracker.getCurrentScreen()
                     },
                     referrer = if (!referrer.isNullOrBlank()) referrer else this.referrer.ifEmpty {
-                        Analytics.getCurrentScreenName()
+                        AnalyticsTracker.getCurrentScreen()
                     },
                     userPlanType = PitchHelper.getUserPlanType(),
                     activeTab = "Combined Pass Comparison Popup"
@@ -795,11 +795,11 @@ class BrariTixFragment : BaseComposeFragment() {
     }
 
     private fun trackPassProOnlyPopupOpen() {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             PassproOnlyPopupOpenEvent(
                 PassproOnlyPopupOpenEventAttributes(
-                    previousPage = previousPage.ifEmpty { Analytics.getCurrentScreenName() },
-                    referrer = referrer.ifEmpty { Analytics.getCurrentScreenName() },
+                    previousPage = previousPage.ifEmpty { AnalyticsTracker.getCurrentScreen() },
+                    referrer = referrer.ifEmpty { AnalyticsTracker.getCurrentScreen() },
                     userPlanType = PitchHelper.getUserPlanType(),
                     pageArrived = "Pass Pro Popup"
                 )
@@ -809,13 +809,13 @@ class BrariTixFragment : BaseComposeFragment() {
     }
 
     private fun trackPassProOnlyScreenVisited() {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             PassproOnlyScreenVisitedEvent(
                 PassproOnlyScreenVisitedEventAttributes(
                     previousPage = previousPage.ifEmpty {
-                        Analytics.getCurrentScreenName()
+                        AnalyticsTracker.getCurrentScreen()
                     },
-                    referrer = referrer.ifEmpty { Analytics.getCurrentScreenName() },
+                    referrer = referrer.ifEmpty { AnalyticsTracker.getCurrentScreen() },
                     userPlanType = PitchHelper.getUserPlanType(),
                     pageArrived = "Pass Pro Plans Page"
                 )
@@ -828,11 +828,11 @@ class BrariTixFragment : BaseComposeFragment() {
      * A blank referrer argument falls back to the stored referrer, then "BrariTixPage".
      */
     private fun trackPassProTabbedPopupOpen(previousScreen: String? = null, referrer: String? = null) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             PassproTabbedPopupOpenEvent(
                 PassproTabbedPopupOpenEventAttributes(
                     previousPage = if (!previousScreen.isNullOrBlank()) previousScreen else previousPage.ifEmpty {
-                        Analytics.getCurrentScreenName()
+                        AnalyticsTracker.getCurrentScreen()
                     },
                     referrer = if (!referrer.isNullOrBlank()) referrer else this.referrer.ifEmpty {
                         "BrariTixPage"

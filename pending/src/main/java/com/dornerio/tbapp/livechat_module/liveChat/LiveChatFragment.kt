@@ -60,8 +60,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
-import livedata.safeLiveData
+import livedata.toLiveData
 import prefs.AppPreferences
+import de.greenrobot.event.EventBus
+import io.reactivex.schedulers.Schedulers
 
 class LiveChatFragment : BaseFragment(), ChatEventListener {
 
@@ -171,14 +173,14 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
     }
 
     override fun onStart() {
-        if (!pv0.c_2.b().h(this))
-            pv0.c_2.b().o(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        pv0.c_2.b().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -548,7 +550,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             role = userRole,
             userId = AppPreferences.getUserId()
         )
-        chatsViewModel.sendMessage(roomName, chatToSend).w(ox0.a_2.c()).p(AndroidSchedulers.mainThread())
+        chatsViewModel.sendMessage(roomName, chatToSend).w(Schedulers.io()).p(AndroidSchedulers.mainThread())
             .u({ onSendResult(chat, it) }, { })
     }
 
@@ -567,7 +569,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         // getContentIfNotHandled makes each event act at most once, so re-observing after the view
         // is recreated does not replay it. Any existing sheet is dismissed first, so only one is
         // tracked and shown.
-        chatsViewModel.troubleShootEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.troubleShootEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { shouldShow ->
                 if (shouldShow) {
                     dismissTroubleShoot()
@@ -582,19 +584,19 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
 
         chatsViewModel.chatConnectionState.observe(viewLifecycleOwner) { }
 
-        chatsViewModel.chatVisibilityEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.chatVisibilityEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { visible ->
                 courseVideoSharedViewModel.setChatVisible(visible)
             }
         }
 
-        chatsViewModel.doubtVisibilityEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.doubtVisibilityEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { visible ->
                 courseVideoSharedViewModel.setDoubtVisible(visible)
             }
         }
 
-        chatsViewModel.chatEndedEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.chatEndedEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { ended ->
                 courseVideoSharedViewModel.setChatEnded(ended)
                 // An ended chat forces status 2, which shows the ended view when startChat is
@@ -605,13 +607,13 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
 
         // This covers the video becoming ready after the paused view appeared; showBlockedPanel
         // covers the opposite order.
-        courseVideoSharedViewModel.videoReady?.safeLiveData()?.observe(viewLifecycleOwner) { isReady ->
+        courseVideoSharedViewModel.videoReady?.toLiveData()?.observe(viewLifecycleOwner) { isReady ->
             if (isReady == true && binding.chatPausedView.visibility == View.VISIBLE) {
                 updateVideoTime2()
             }
         }
 
-        chatsViewModel.userBlockedEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.userBlockedEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { blockedUser ->
                 Snackbar.make(binding.root, "The user has been blocked", Snackbar.LENGTH_SHORT)
                     .setAction("Unblock") { chatsViewModel.unblockUser(blockedUser.first) }
@@ -628,7 +630,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             }
         }
 
-        chatsViewModel.userUnblockedEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.userUnblockedEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
                 Snackbar.make(binding.root, "The user has been unblocked", Snackbar.LENGTH_SHORT).Z()
             }
@@ -637,19 +639,19 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         // The same emojis instance was handed to EmojiAdapter, so it is refilled in place rather
         // than reassigned. emojiAdapter is still null before setUpRecyclerViews, and then only the
         // list is updated.
-        chatsViewModel.emojis.safeLiveData().observe(viewLifecycleOwner) { list ->
+        chatsViewModel.emojis.toLiveData().observe(viewLifecycleOwner) { list ->
             emojis.clear()
             emojis.addAll(list)
             emojiAdapter?.notifyDataSetChanged()
         }
 
-        chatsViewModel.hideDoubtTooltipEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.hideDoubtTooltipEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
                 balloon?.G()
             }
         }
 
-        chatsViewModel.showDoubtTooltipEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.showDoubtTooltipEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
                 balloon?.B0(binding.chatUI.toggleAskDoubtIv, 0, 2)
                 balloon?.Q()?.findViewById<MaterialButton>(LiveChatR.id.gotItBtn)?.clickWithDebounce {
@@ -658,14 +660,14 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             }
         }
 
-        chatsViewModel.doubtImageUrlEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.doubtImageUrlEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { image ->
                 setCapture(image)
                 binding.chatUI.writeDoubtSpaceInclude.doubtSnapLoader.visibility = View.GONE
             }
         }
 
-        courseVideoSharedViewModel.showChatOverlay?.safeLiveData()?.observe(viewLifecycleOwner) { isShown ->
+        courseVideoSharedViewModel.showChatOverlay?.toLiveData()?.observe(viewLifecycleOwner) { isShown ->
             if (isShown == true) {
                 showReply()
             } else {
@@ -677,7 +679,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         // initChatExtras, after chatExtras is assigned. The preview and loader appear first. The
         // upload result later arrives through doubtImageUrlEvent, which hides the loader and
         // stores the URL.
-        courseVideoSharedViewModel.capturedSnapshot?.safeLiveData()?.observe(viewLifecycleOwner) { updatedBitmap ->
+        courseVideoSharedViewModel.capturedSnapshot?.toLiveData()?.observe(viewLifecycleOwner) { updatedBitmap ->
             captureBitmap = updatedBitmap
             binding.chatUI.writeDoubtSpaceInclude.doubtSnapIv.setImageBitmap(updatedBitmap)
             binding.chatUI.writeDoubtSpaceInclude.doubtSnapContainer.visibility = View.VISIBLE
@@ -691,19 +693,19 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             chatsViewModel.uploadDoubtImage(spath)
         }
 
-        courseVideoSharedViewModel.scrollChatToEnd.safeLiveData().observe(viewLifecycleOwner) {
+        courseVideoSharedViewModel.scrollChatToEnd.toLiveData().observe(viewLifecycleOwner) {
             binding.chatsRv.w1(chatsAdapter.itemCount)
         }
 
         // Null times are ignored, so the last known time (or -1) stays.
-        courseVideoSharedViewModel.liveTime?.safeLiveData()?.observe(viewLifecycleOwner) { updatedTime ->
+        courseVideoSharedViewModel.liveTime?.toLiveData()?.observe(viewLifecycleOwner) { updatedTime ->
             updatedTime?.let { currentLiveTime = it }
         }
     }
 
     private fun observeCourseVideoEvents() {
         // The context check skips tracking when the fragment is detached.
-        chatsViewModel.chatFailureEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.chatFailureEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { attributes ->
                 if (context != null)
                     AnalyticsTracker.trackEvent(LivePollFailureEvent(attributes, "live_chat_issue"), context)
@@ -711,13 +713,13 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         }
 
         // A ready event is the only trigger for initChatExtras. Each one repeats the full setup.
-        chatsViewModel.chatReadyEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.chatReadyEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
                 initChatExtras()
             }
         }
 
-        chatsViewModel.showJoinChatEvent.safeLiveData().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.showJoinChatEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
                 showStartChat()
             }
@@ -959,7 +961,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             when (event.operation) {
                 "changed" -> {
                     rw0.m_2.w { chatsViewModel.updateChat(event) }
-                        .R(ox0.a_2.c())
+                        .R(Schedulers.io())
                         .E(AndroidSchedulers.mainThread())
                         .n { updatedChats -> chatsViewModel.chats.value = updatedChats }
                         .N({ }, { it.printStackTrace() })
@@ -1098,7 +1100,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
     }
 
     private fun observeGroupInfo2() {
-        chatsViewModel.groupInfo.safeLiveData()
+        chatsViewModel.groupInfo.toLiveData()
             .observe(viewLifecycleOwner) { groupInfo ->
                 updateGroupStatus(groupInfo.status!!)
             }
@@ -1109,7 +1111,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
     }
 
     private fun observeSeekTarget() {
-        courseVideoSharedViewModel.keyboardHeight?.safeLiveData()?.observe(viewLifecycleOwner) { height ->
+        courseVideoSharedViewModel.keyboardHeight?.toLiveData()?.observe(viewLifecycleOwner) { height ->
             onKeyboardHeightChanged(height)
         }
     }

@@ -15,7 +15,7 @@ import reviews.DialogLoadingIndicator
 import reviews.DialogRepository
 import reviews.DialogState
 import reviewscreen.GoalReviewScreen
-import com.dornerio.tbapp.tb_super.goalreview.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 
 class GoalReviewActivity : BaseComposeActivity() {
 

@@ -34,9 +34,9 @@ import emiui.EmiAdapter
 import emiui.EmiViewModel
 import emiui.PitchHelper
 import events.Event
-import factories.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 import formatters.FrequencyFormatter
-import pv0.c_2
+import de.greenrobot.event.EventBus
 
 class EmiDeeplinkFragment : BaseFragment() {
 
@@ -73,14 +73,14 @@ class EmiDeeplinkFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        c_2.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
         // t is called only when h reports true for this fragment.
-        if (c_2.b().h(this)) {
-            c_2.b().t(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import drariro.DrariRoScreen
 import com.dornerio.tbapp.analytics.AnalyticsTracker
-import com.dornerio.tbapp.analytics.IntercomScreenTracker
+import com.dornerio.tbapp.analytics.IntercomUtil
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaSubjectNotesVisitedEventAttributes
-import com.dornerio.tbapp.base.utils.TBPermissionUtils
+import com.dornerio.tbapp.base.utils.CommonUtils
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import io.intercom.android.sdk.UserAttributes
@@ -20,7 +20,7 @@ import superlanding.SuperLandingSharedViewModel
 import events.SupercoachingSubjectNotesVisitedEvent
 import events.GoalScreenVisitedEvent
 import eventattributes.GoalScreenVisitedEventAttributes
-import factory.GenericViewModelFactory
+import viewmodelfactory.ViewModelFactory
 import livedata.toLiveData
 import goalnotes.GoalNotesViewModel
 import app.goal.GoalRepo
@@ -53,7 +53,7 @@ class GoalDrariRoListFragment : BaseComposeFragment(), PitchHelper {
      * dependency graph is built once per fragment instance, not once per view.
      */
     val goalNotesViewModel by viewModels<GoalNotesViewModel> {
-        GenericViewModelFactory(GoalNotesViewModel::class) {
+        ViewModelFactory(GoalNotesViewModel::class) {
             GoalNotesViewModel(
                 GoalNotesUseCase(
                     mapper = NotesMapper(),
@@ -262,13 +262,13 @@ class GoalDrariRoListFragment : BaseComposeFragment(), PitchHelper {
         super.onPause()
         // Paired with setScreen in onResume, so the screen is registered only while this fragment
         // is resumed.
-        IntercomScreenTracker.clearScreen()
+        IntercomUtil.unSubscribeAll()
     }
 
     override fun onResume() {
         super.onResume()
-        IntercomScreenTracker.setScreen(
-            TBPermissionUtils.getScreenName(160),
+        IntercomUtil.subscribe(
+            CommonUtils.getEventName(160),
             buildUserAttributes(),
         )
         // All tracking below fires on every resume, including a return from another screen.

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.AnalyticsTracker
-import com.dornerio.tbapp.analytics.ScreenTracker
+import com.dornerio.tbapp.analytics.IntercomUtil
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaSubjectNotesVisitedEventAttributes
-import com.dornerio.tbapp.base.utils.EventNameUtil
+import com.dornerio.tbapp.base.utils.CommonUtils
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import eventattributes.GoalPageVisitedEventAttributes
@@ -30,7 +30,7 @@ import practiceusecase.GetSubscriptionInfoUseCaseImpl
 import practiceviewmodel.GoalPracticeViewModel
 import superlanding.SuperLandingSharedViewModel
 import tbpractice.TBPracticeRepoImpl
-import vmfactory.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 
 class ObneLiaListFragment : BaseComposeFragment(), PitchHelper {
 
@@ -238,7 +238,7 @@ class ObneLiaListFragment : BaseComposeFragment(), PitchHelper {
      */
     override fun onPause() {
         super.onPause()
-        ScreenTracker.resetScreen()
+        IntercomUtil.unSubscribeAll()
     }
 
     /**
@@ -247,8 +247,8 @@ class ObneLiaListFragment : BaseComposeFragment(), PitchHelper {
      */
     override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreen(
-            EventNameUtil.getEventName(160),
+        IntercomUtil.subscribe(
+            CommonUtils.getEventName(160),
             buildUserAttributes()
         )
 

@@ -22,7 +22,7 @@ import goalrepo.GoalRepoAdapter
 import goalrepo.GoalUseCase
 import leadstats.LeadEvents
 import leadstats.TagStatsCache
-import livedataext.toLiveData
+import livedata.toLiveData
 import pitch.PitchHelper
 import primaryclick.PrimaryClickParams
 import primaryclickevents.PrimaryClickEvent

@@ -52,6 +52,7 @@ import settingspager.SettingsPagerAdapter;
 import settingsviewmodel.SettingsViewModel;
 
 import userprefs.UserPrefs;
+import de.greenrobot.event.EventBus;
 
 /**
  * Settings screen with profile, account and pass tabs in a ViewPager2. The starting tab comes from
@@ -190,8 +191,8 @@ public class SettingsFragment extends BaseFragment {
         pagerAdapter = null;
 
         // Unregisters only if registered. Registration happens in onStart.
-        if (pv0.c_2.b().h(this)) {
-            pv0.c_2.b().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();
@@ -247,8 +248,8 @@ public class SettingsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Guarded so that repeated starts do not register twice.
-        if (!pv0.c_2.b().h(this)) {
-            pv0.c_2.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         AnalyticsManager.trackEvent(new ScreenViewEvent("Settings", "Settings", false), getActivity());
         // A fresh caller is built on every start, using the token stored at that moment.
@@ -314,7 +315,7 @@ public class SettingsFragment extends BaseFragment {
             @Override
             public void c(int position) {
                 EventBusVo eventBusVo = new EventBusVo("active_view_pager", position);
-                pv0.c_2.b().j(eventBusVo);
+                EventBus.getDefault().post(eventBusVo);
             }
         });
     }

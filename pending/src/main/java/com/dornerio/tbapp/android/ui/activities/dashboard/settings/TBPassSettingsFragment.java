@@ -20,6 +20,7 @@ import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesActivity;
 import com.dornerio.tbapp.base.BaseFragment;
 import com.dornerio.tbapp.libs.utils.groupPasses.details.models.groupDetails.GroupPassesDetailsResponse;
 import com.dornerio.tbapp.models.events.EventGsonPaymentRazorpay;
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows TB pass days remaining, expiry date, the renew or buy button and group pass counts. The
@@ -136,7 +137,7 @@ public class TBPassSettingsFragment extends BaseFragment implements TBPassSettin
     public void onDestroy() {
         super.onDestroy();
         // Unregisters unconditionally. Registration is guarded in onResume.
-        pv0.c_2.b().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -144,8 +145,8 @@ public class TBPassSettingsFragment extends BaseFragment implements TBPassSettin
     public void onResume() {
         super.onResume();
 
-        if (!pv0.c_2.b().h(this)) {
-            pv0.c_2.b().o(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

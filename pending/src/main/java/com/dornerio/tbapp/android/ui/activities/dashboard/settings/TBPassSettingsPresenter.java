@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dornerio.tbapp.base.BasePresenter;
 import com.dornerio.tbapp.libs.utils.groupPasses.details.models.groupDetails.GroupPassesDetailsResponse;
@@ -10,6 +10,6 @@ import com.dornerio.tbapp.libs.utils.groupPasses.details.models.groupDetails.Gro
  */
 interface TBPassSettingsPresenter extends BasePresenter {
 
-    i0_2<GroupPassesDetailsResponse> getGroupPassesLiveData();
+    MutableLiveData<GroupPassesDetailsResponse> getGroupPassesLiveData();
 
 }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.ui.activities.dashboard.settings;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import settingspager.DialogState;
 import settingspager.PassRepository;
@@ -17,18 +17,19 @@ import preferences.AppPreferences;
 import java.util.Date;
 
 import appcontext.AppProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Works out pass status texts from stored preferences and pushes them to the view.
  */
 public class TBPassSettingsPresenterImpl implements TBPassSettingsPresenter {
 
-    public i0_2<GroupPassesDetailsResponse> passesLiveData = new i0_2<>();
-    i0_2<Throwable> errorLiveData = new i0_2<>();
+    public MutableLiveData<GroupPassesDetailsResponse> passesLiveData = new MutableLiveData<>();
+    MutableLiveData<Throwable> errorLiveData = new MutableLiveData<>();
     private final TBPassSettingsView view;
     private final PassRepository repository;
     private final DialogState resourceProvider;
-    private vw0.b_2 disposables = new vw0.b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
 
     public TBPassSettingsPresenterImpl(Context context, TBPassSettingsView view, PassRepository repository, DialogState resourceProvider) {
@@ -40,7 +41,7 @@ public class TBPassSettingsPresenterImpl implements TBPassSettingsPresenter {
     }
 
     @Override
-    public i0_2<GroupPassesDetailsResponse> getGroupPassesLiveData() {
+    public MutableLiveData<GroupPassesDetailsResponse> getGroupPassesLiveData() {
         return passesLiveData;
     }
 

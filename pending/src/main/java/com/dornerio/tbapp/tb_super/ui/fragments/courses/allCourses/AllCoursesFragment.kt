@@ -22,7 +22,7 @@ import allcourses.presentation.GoalAllCoursesScreen
 import coursesui.GoalAllCoursesUiState
 import events.CourseViewTrackEvent
 import events.PageVisitedEvent
-import factory.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 import app.goal.GoalRepo
 import app.goal.SuperCommonRepo
 import superlanding.SuperLandingSharedViewModel

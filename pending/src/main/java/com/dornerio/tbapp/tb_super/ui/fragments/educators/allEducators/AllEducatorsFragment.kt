@@ -24,7 +24,7 @@ import educatorsviewmodel.AllEducatorsViewModel
 import app.goal.GoalRepo
 import goalrepo.GoalService
 import java.util.Date
-import livedata.asLiveData
+import androidx.lifecycle.asLiveData
 import preferences.AppPreferences
 import subscriptionhost.AlnoLiaListener
 import app.goal.SuperCommonRepo

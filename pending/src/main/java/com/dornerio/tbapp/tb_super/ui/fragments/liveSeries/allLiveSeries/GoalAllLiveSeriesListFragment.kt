@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.AnalyticsTracker
-import com.dornerio.tbapp.analytics.UserPropertiesUtil
+import com.dornerio.tbapp.analytics.IntercomUtil
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaAllLiveSeriesPageVisitedEventAttributes
-import com.dornerio.tbapp.base.utils.BaseUtils
+import com.dornerio.tbapp.base.utils.CommonUtils
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
 import com.dornerio.ui_kit.base.BaseComposeFragment
 import io.intercom.android.sdk.UserAttributes
 import superlanding.SuperLandingSharedViewModel
-import i40.asLiveData
+import androidx.lifecycle.asLiveData
 import hq0.GoalViewModel
 import app.goal.GoalRepo
 import dq0.GoalDetailsUseCase
@@ -29,7 +29,7 @@ import fq0.GoalAllLiveSeriesContent
 import us.PageViewEvent
 import us.ZalteTiaAllLiveSeriesPageVisitedEvent
 import vs.PageViewEventAttributes
-import x40.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
 
 class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
 
@@ -191,7 +191,7 @@ class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
      */
     override fun onPause() {
         super.onPause()
-        UserPropertiesUtil.resetUserAttributes()
+        IntercomUtil.unSubscribeAll()
     }
 
     /**
@@ -199,7 +199,7 @@ class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
      */
     override fun onResume() {
         super.onResume()
-        UserPropertiesUtil.sendAnalyticsToClarity(BaseUtils.getScreenName(160), buildUserAttributes())
+        IntercomUtil.subscribe(CommonUtils.getEventName(160), buildUserAttributes())
 
         // Track screen view for analytics
         analyticsViewModel.trackScreenView("ZalteTia All Live Classes", goalId)

@@ -24,13 +24,13 @@ import goaldata.GoalDataRepository
 import goallocal.GoalDao
 import app.goal.GoalRepo
 import io.intercom.android.sdk.UserAttributes
-import livedatautils.LiveDataHelper
+import livedata.liveDataOf
 import superlanding.SuperLandingSharedViewModel
 import testseriesrepository.TestSeriesRepository
 import testseriessource.TestSeriesRemoteSource
 import testseriesui.GoalTestSeriesListScreen
 import testseriesviewmodel.TestSeriesViewModel
-import viewmodelfactory.GenericViewModelFactory
+import viewmodelfactory.ViewModelFactory
 
 /**
  * Build instances through newInstance. Every lateinit field below is assigned only in onCreateView
@@ -67,7 +67,7 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
      */
     val testSeriesViewModel: TestSeriesViewModel by viewModels(
         factoryProducer = {
-            GenericViewModelFactory(TestSeriesViewModel::class) {
+            ViewModelFactory(TestSeriesViewModel::class) {
                 TestSeriesViewModel(
                     testSeriesRepository = TestSeriesRepository(
                         testSeriesRemoteSource = TestSeriesRemoteSource(),
@@ -153,7 +153,7 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
      * fetch starts only after both are registered.
      */
     fun initViewModelObservers() {
-        LiveDataHelper.wrap(testSeriesViewModel.subscriptionSheetEvent()).observe(viewLifecycleOwner) {
+        liveDataOf(testSeriesViewModel.subscriptionSheetEvent()).observe(viewLifecycleOwner) {
             // Falls back to the argument title so the sheet can open before goal details have
             // filled in the view model's title.
             if(testSeriesViewModel.goalTitle.isNullOrEmpty()) {
@@ -172,7 +172,7 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
                 }
             }
 
-        LiveDataHelper.wrap(testSeriesViewModel.couponCodeEvent()).observe(viewLifecycleOwner) {
+        liveDataOf(testSeriesViewModel.couponCodeEvent()).observe(viewLifecycleOwner) {
             if(testSeriesViewModel.goalTitle.isEmpty()) {
                 testSeriesViewModel.goalTitle = goalTitle
             }
@@ -201,7 +201,7 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val bundle: Bundle? = arguments
         if (bundle != null) {
             // A missing goal id or title fails fast. The images fall back to an empty string, and

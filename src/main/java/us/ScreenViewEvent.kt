@@ -1,0 +1,4 @@
+package us
+
+/** A screen being shown, by name. */
+class ScreenViewEvent(val screenName: String)
