@@ -19,7 +19,7 @@ import com.dornerio.tbapp.network.BaseRepository
 import contract.MasterclassSeriesRepo
 import kotlinx.coroutines.withContext
 import payload.RequestPayload
-import prefs.AppPreferences
+import preferences.AppPreferences
 import retrofit2.Response
 
 class MasterclassSeriesRepoImpl : BaseRepository(), MasterclassSeriesRepo {

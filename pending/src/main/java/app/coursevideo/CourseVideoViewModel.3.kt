@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import api.McListener
 import pitch.PitchHelper
-import prefs.AppPreferences
+import preferences.AppPreferences
 import rating.DialogState
 import rating.RatingListener
 import rating.TagStatsCache

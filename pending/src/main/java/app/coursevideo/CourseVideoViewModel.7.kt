@@ -20,7 +20,7 @@ import com.dornerio.tbapp.models.stateHandling.course.response.Entity
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.dependency.DependencyProvider
 import events.Event
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Builds analytics attribute objects from courseModuleDetails and posts each kind to its own

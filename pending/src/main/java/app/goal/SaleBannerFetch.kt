@@ -1,7 +1,7 @@
 package app.goal
 
 import com.dornerio.tbapp.models.misc.AppBannerData
-import hg0.AppPreferences
+import preferences.AppPreferences
 
 internal class SaleBannerFetch(
     private val repo: ObreDexLandingRepo,

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.dependency.DependencyProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class SuperCommonRepo : BaseRepository() {
 

@@ -20,7 +20,7 @@ import api.StudyTabApi
 
 import dao.DalteViaPageVisitCountDao
 
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.libs.DateFormatter
 import com.dornerio.tbapp.libs.StringUtils
 import com.dornerio.tbapp.models.tb_super.payInEMI.EMIPaymentAlertModel
 import com.dornerio.tbapp.resource_module.R
-import prefs.AppPreferences
+import preferences.AppPreferences
 import listeners.OnEmiPaymentClickedListener
 import alerts.AlertStyle
 import alerts.PaymentAlertCard

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalSubData
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedFacultiesResponseData
 import helpers.PitchHelper
-import prefs.AppPreferences
+import preferences.AppPreferences
 import api.GoalApiService
 import api.MainApi
 import api.StudyTabApi

@@ -1,7 +1,7 @@
 package app.dashboard.repository
 
 import com.dornerio.tbapp.repo.repositories.dependency.TagStatsCache
-import hg0.AppPreferences
+import preferences.AppPreferences
 import app.dashboard.repository.DashboardRepository
 
 suspend fun DashboardRepository.isPrimaryGoalSubscribed(): Boolean {

@@ -1,7 +1,7 @@
 package app.dashboard.repository
 
 import com.dornerio.tbapp.models.misc.UIComponent
-import hg0.AppPreferences
+import preferences.AppPreferences
 import ud0.JsonHelper
 
 suspend fun storeBottomNavigationOrder(order: MutableList<UIComponent>?) {

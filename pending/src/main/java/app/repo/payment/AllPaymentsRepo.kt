@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.payment.wallet.WalletStatus
 import com.dornerio.tbapp.models.tb_super.PostLeadBody
 import com.dornerio.tbapp.network.BaseRepository
 import api.PaymentApi
-import hg0.AppPreferences
+import preferences.AppPreferences
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 

@@ -19,7 +19,7 @@ import tabsource.TabDataSource
 import app.goal.SuperCommonRepo
 import app.goal.SuperPurchasedRepo
 import tabs.TabRepository
-import prefs.AppPreferences
+import preferences.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart

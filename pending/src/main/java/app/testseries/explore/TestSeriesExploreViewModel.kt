@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import nps.NPSListener
-import prefs.AppPreferences
+import preferences.AppPreferences
 import quickactions.QuickActionsListener
 import renewpass.RenewPassListener
 import supergroup.SuperGroupListener

@@ -38,7 +38,7 @@ import events.Event
 import instalment.InstalmentRepository
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import prefs.AppPreferences
+import preferences.AppPreferences
 import pricing.calculateDueAmount
 import pv0.c_2
 import vw0.b_2

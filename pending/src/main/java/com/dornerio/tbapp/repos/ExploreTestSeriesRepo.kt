@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import livepanel.LivePanelRepo
 import mapper.ExploreResponseMapper
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class ExploreTestSeriesRepo : BaseTestSeriesRepo() {
 

@@ -41,7 +41,7 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.CouponRepository
 import com.dornerio.ui_kit.base.BaseComposeFragment
 
-import hg0.AppPrefs
+import preferences.AppPreferences
 
 import i40.asLiveData
 
@@ -153,8 +153,8 @@ class BrariTixFragment : BaseComposeFragment() {
     private fun getPlanType(): String = when {
         // Pass Pro is checked first, so a user with both an active Pass Pro and an active course
         // pass reports "passPro".
-        AppPrefs.isPassProActive() -> "passPro"
-        AppPrefs.hasActiveCoursePass() -> "pass"
+        AppPreferences.isPassProActive() -> "passPro"
+        AppPreferences.hasActiveCoursePass() -> "pass"
         else -> "free"
     }
 
@@ -678,7 +678,7 @@ class BrariTixFragment : BaseComposeFragment() {
                     tab = selectedTab,
                     activePassIds = activePassIds,
                     pageArrived = "BrariTixComparisonPage",
-                    userPlanType = if (AppPrefs.getActivePass() == null) "free" else "pass",
+                    userPlanType = if (AppPreferences.getActivePass() == null) "free" else "pass",
                     referrer = referrer
                 )
             ),
@@ -689,8 +689,8 @@ class BrariTixFragment : BaseComposeFragment() {
     private fun trackPassesPopupVisited() {
         val attributes = PassesEventAttributes()
         attributes.productCategory = PassesEventAttributes.GLOBAL_PASS
-        attributes.hasExpiredCoursePass = AppPrefs.hasExpiredCoursePass()
-        attributes.hasActiveCoursePass = AppPrefs.hasActiveCoursePass()
+        attributes.hasExpiredCoursePass = AppPreferences.hasExpiredCoursePass()
+        attributes.hasActiveCoursePass = AppPreferences.hasActiveCoursePass()
         Analytics.trackEvent(PassPageVisitedEvent(false, attributes), requireActivity())
     }
 

@@ -61,7 +61,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
 import livedata.safeLiveData
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class LiveChatFragment : BaseFragment(), ChatEventListener {
 

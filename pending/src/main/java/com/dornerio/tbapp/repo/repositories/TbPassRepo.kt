@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import notice.PassNoticeBuilder
-import prefs.AppPreferences
+import preferences.AppPreferences
 import api.PassApi2
 import com.dornerio.tbapp.repo.repositories.TbPassService
 import formatter.SubscriptionProgressFormatter

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import api.CourseListApi
-import com.dornerio.tbapp.libs.AppPreferences
+import preferences.AppPreferences
 import com.dornerio.tbapp.libs.DateFormatter
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse
 import com.dornerio.tbapp.models.payment.instalment.InstalmentResponse
@@ -14,7 +14,6 @@ import com.dornerio.tbapp.models.testbookSelect.ourSuccessfulBatch.OurSuccessful
 import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import prefs.AppPrefs
 
 /**
  * AppPreferences members are delegated to homePrefDataSource. Each fetcher reads isSkillAcademy
@@ -88,7 +87,7 @@ class TestBookSelectRepo(
     inner class EmiPendingFetch {
         suspend operator fun invoke(): InstalmentResponse? {
             // Pending EMIs are checked at most once every 12 hours
-            if (System.currentTimeMillis() - AppPrefs.getLastEmiCheckTime() <= 43200000L) {
+            if (System.currentTimeMillis() - AppPreferences.getLastEmiCheckTime() <= 43200000L) {
                 return null
             }
             // Returns null when courseListApi is null, even after the 12-hour window has passed.
@@ -101,7 +100,7 @@ class TestBookSelectRepo(
     inner class StudentEmiFetch {
         suspend operator fun invoke(): InstalmentResponse? {
             // Pending EMIs are checked at most once every 12 hours
-            if (System.currentTimeMillis() - AppPrefs.getLastEmiCheckTime() <= 43200000L) {
+            if (System.currentTimeMillis() - AppPreferences.getLastEmiCheckTime() <= 43200000L) {
                 return null
             }
             return courseListApi?.let {
@@ -145,7 +144,7 @@ class TestBookSelectRepo(
 
     inner class CareerProgramEnrolledSaver {
         suspend operator fun invoke(value: Boolean) {
-            AppPrefs.setCareerProgramEnrolled(value)
+            AppPreferences.setCareerProgramEnrolled(value)
         }
     }
 

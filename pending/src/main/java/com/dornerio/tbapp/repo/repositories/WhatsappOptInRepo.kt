@@ -6,7 +6,7 @@ import com.dornerio.tbapp.network.BaseRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class WhatsappOptInRepo : BaseRepository() {
 

@@ -28,7 +28,7 @@ import app.goal.SuperCommonRepo
 import superlanding.SuperLandingSharedViewModel
 import livedata.toLiveData
 import mappers.CourseDataMapper
-import prefs.AppPreferences
+import preferences.AppPreferences
 import usecases.AllCoursesUseCase
 import usecases.CourseAnalyticsUseCase
 import usecases.TagStatsUseCase

@@ -1,6 +1,6 @@
 package app.goal
 
-import hg0.AppPreferences
+import preferences.AppPreferences
 
 internal class SelectedGoalIdFetch {
     /**

@@ -1,6 +1,6 @@
 package app.dashboard.repository
 
-import hg0.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Only ever stores true; nothing in this function clears the flag.

@@ -1,7 +1,7 @@
 package app.dashboard.repository
 
 import com.dornerio.tbapp.models.misc.Student
-import hg0.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Null student is forwarded to AppPreferences unchanged, not rejected here.

@@ -1,6 +1,6 @@
 package app.dashboard.repository
 
-import hg0.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Null fingerprints are forwarded unchanged; no validation happens at this layer.

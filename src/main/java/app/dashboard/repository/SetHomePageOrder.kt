@@ -1,7 +1,7 @@
 package app.dashboard.repository
 
 import com.dornerio.tbapp.models.misc.UIComponent
-import hg0.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Passes the order to AppPreferences as-is; null is not filtered here.

@@ -1,6 +1,6 @@
 package app.dashboard.repository
 
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 
 internal class ExamEventNotificationSetter(private val key: String, private val value: String) {
     /**

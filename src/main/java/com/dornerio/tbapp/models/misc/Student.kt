@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.models.misc
+
+/** The signed-in student as AppPreferences stores it; tbToken is the session id. */
+class Student {
+    var _id: String? = null
+    var name: String? = null
+    var mobile: String? = null
+    var tbToken: String? = null
+    var tokenExpiry: String? = null
+}
