@@ -38,7 +38,7 @@ import events.Event
 import instalment.InstalmentRepository
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import prefs.AppPreferences
+import preferences.AppPreferences
 import pricing.calculateDueAmount
 import de.greenrobot.event.EventBus
 import io.reactivex.schedulers.Schedulers

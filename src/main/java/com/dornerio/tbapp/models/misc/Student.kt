@@ -2,9 +2,12 @@ package com.dornerio.tbapp.models.misc
 
 import androidx.annotation.Keep
 
-/** The signed-in student; the app adds the session token before storing it. */
+/** The signed-in student as AppPreferences stores it; tbToken is the session id. */
 @Keep
 class Student {
+    var _id: String? = null
+    var name: String? = null
+    var mobile: String? = null
     var tbToken: String? = null
     var tokenExpiry: String? = null
     var mobileVerified: String? = null

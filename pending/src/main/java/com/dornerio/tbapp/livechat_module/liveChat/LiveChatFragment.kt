@@ -61,7 +61,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
 import livedata.toLiveData
-import prefs.AppPreferences
+import preferences.AppPreferences
 import de.greenrobot.event.EventBus
 import io.reactivex.schedulers.Schedulers
 
