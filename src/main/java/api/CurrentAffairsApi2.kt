@@ -16,7 +16,7 @@ interface CurrentAffairsApi2 {
     @GET("api/v1/common/data")
     suspend fun getLanguages(
         @Query("type") type: String,
-        @Query("__projection") projection: String = LanguagesProjection.instance.projection()
+        @Query("__projection") projection: String = LanguagesProjection.projection()
     ): CANotesLanguages
 
     /**
@@ -27,6 +27,6 @@ interface CurrentAffairsApi2 {
     fun getNewNotes(
         @Query("date") date: String,
         @Query("language") lang: String,
-        @Query("__projection") projection: String = NotesProjection.instance.projection(),
+        @Query("__projection") projection: String = NotesProjection.projection(),
     ): LiveData<NetworkResult<DailyNews>>
 }

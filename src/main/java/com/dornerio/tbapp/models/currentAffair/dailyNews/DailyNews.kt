@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.currentAffair.dailyNews
+
+import androidx.annotation.Keep
+
+@Keep
+class DailyNews

@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.currentAffair.languages
+
+import androidx.annotation.Keep
+
+@Keep
+class CANotesLanguages
