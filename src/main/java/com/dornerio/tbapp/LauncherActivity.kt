@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment
  */
 class LauncherActivity : AppCompatActivity() {
 
-    private class Entry(val title: String, val open: LauncherActivity.() -> Unit)
+    class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
-    private val entries: List<Entry> = listOf()
+    val entries: List<Entry> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +41,5 @@ class LauncherActivity : AppCompatActivity() {
 
     private fun show(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
-        findViewById<View>(container)
     }
 }

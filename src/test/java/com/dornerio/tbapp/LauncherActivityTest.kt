@@ -14,7 +14,7 @@ class LauncherActivityTest {
     fun launcherShowsItsEntries() {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
-        assertEquals(0, buttons(root).size)
+        assertEquals(activity.entries.map { it.title }, buttons(root).map { it.text.toString() })
     }
 
     private fun buttons(view: android.view.View): List<Button> = when (view) {
