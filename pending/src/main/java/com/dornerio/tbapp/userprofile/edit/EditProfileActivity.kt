@@ -22,9 +22,9 @@ class EditProfileActivity : BaseActivity() {
         // Add the fragment only on first creation; on recreation it is restored, and adding it
         // again would duplicate it.
         if (savedInstanceState == null)
-            supportFragmentManager.q()
-                    .t(R.id.fragmentContainer, EditProfileFragment.newInstance())
-                    .l()
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragmentContainer, EditProfileFragment.newInstance())
+                    .commit()
         initViewModel()
     }
 
