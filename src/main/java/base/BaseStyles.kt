@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import theme.buttonTextStyle
 
 /** Colours of text, icons and dividers, by role. */
 object BaseColors {
@@ -30,4 +31,12 @@ object BaseTypography {
     fun body(): TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)
 
     fun caption(): TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal)
+}
+
+/** Text styles of button labels. */
+object TextStyles {
+
+    fun buttonText(): TextStyle = buttonTextStyle
+
+    fun buttonLabel(): TextStyle = buttonTextStyle
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import liveevent.SingleLiveEvent
+import livedata.SingleLiveEvent
 import entityevent.PostEntityEventUseCase
 
 class DalteViaViewModel(

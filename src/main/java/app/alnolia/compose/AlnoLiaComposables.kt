@@ -26,7 +26,7 @@ object AlnoLiaComposables {
   // Spacer followed by a thin, rounded, full-width divider line.
   public val lambda1: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(22.dp))
-    Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.o()) {
+    Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.Center) {
       // Line is 1.dp high and inset 16.dp on each side; its colour follows the dark theme when
       // composed.
       Box(modifier = Modifier.height(1.dp).fillMaxWidth().background(
@@ -52,9 +52,9 @@ object AlnoLiaComposables {
    */
   public val lambda3: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(8.dp))
-    Text(text = "Hey, Congratulations! \uD83D\uDE03", color = MaterialTheme.colors.j(), textAlign = TextAlign.a(), style = BaseTypography.title())
+    Text(text = "Hey, Congratulations! \uD83D\uDE03", color = MaterialTheme.colors.onSurface, textAlign = TextAlign.Center, style = BaseTypography.title())
     Spacer(modifier = Modifier.height(28.dp))
-    Text(text = "Hey, Congratulations! \uD83D\uDE03", modifier = Modifier.padding(horizontal = 16.dp), color = BaseColors.bodyTextColor(MaterialTheme.colors), textAlign = TextAlign.a(), style = BaseTypography.body())
+    Text(text = "Hey, Congratulations! \uD83D\uDE03", modifier = Modifier.padding(horizontal = 16.dp), color = BaseColors.bodyTextColor(MaterialTheme.colors), textAlign = TextAlign.Center, style = BaseTypography.body())
     Spacer(modifier = Modifier.height(16.dp))
   }
 
