@@ -1,18 +1,14 @@
 package com.dornerio.tbapp
 
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
- * opened (its own start/launch/newInstance). Fragments are shown in this activity.
+ * opened (its own start/launch/newInstance).
  */
 class LauncherActivity : AppCompatActivity() {
 
@@ -30,16 +26,6 @@ class LauncherActivity : AppCompatActivity() {
                 setOnClickListener { entry.open(this@LauncherActivity) }
             })
         }
-        val scroll = ScrollView(this).apply { addView(list) }
-        setContentView(FrameLayout(this).apply { id = container; addView(scroll) })
-        supportFragmentManager.addOnBackStackChangedListener {
-            scroll.isVisible = supportFragmentManager.backStackEntryCount == 0
-        }
-    }
-
-    private val container = View.generateViewId()
-
-    private fun show(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
+        setContentView(ScrollView(this).apply { addView(list) })
     }
 }
