@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import theme.buttonTextStyle
+import theme.primaryTextStyle
 
 /** Colours of text, icons and dividers, by role. */
 object BaseColors {
@@ -33,10 +34,16 @@ object BaseTypography {
     fun caption(): TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal)
 }
 
-/** Text styles of button labels. */
+/** Text styles of button labels and form field labels. */
 object TextStyles {
 
     fun buttonText(): TextStyle = buttonTextStyle
 
     fun buttonLabel(): TextStyle = buttonTextStyle
+
+    fun buttonTextStyle(): TextStyle = buttonTextStyle
+
+    fun labelStyle(): TextStyle = primaryTextStyle
+
+    fun asteriskStyle(): TextStyle = primaryTextStyle
 }

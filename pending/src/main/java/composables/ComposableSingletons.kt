@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import base.BaseColors
-import base.DialogState
+import base.TextStyles as DialogState
 import d0.p3_2
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import base.BaseColors
-import base.DialogState
+import base.TextStyles as DialogState
 import components.FieldLayouts
 
 internal object AddressDetailsComposables {

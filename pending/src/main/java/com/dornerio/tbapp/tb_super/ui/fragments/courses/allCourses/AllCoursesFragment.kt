@@ -31,7 +31,7 @@ import mappers.CourseDataMapper
 import preferences.AppPreferences
 import usecases.AllCoursesUseCase
 import usecases.CourseAnalyticsUseCase
-import usecases.TagStatsUseCase
+import usecase.TagStatsCache
 import app.alvofen.GoalAllCoursesViewModel
 
 class AllCoursesFragment : BaseComposeFragment() {
@@ -84,7 +84,7 @@ class AllCoursesFragment : BaseComposeFragment() {
             GoalAllCoursesViewModel(
                 AllCoursesUseCase(CourseDataMapper(), GoalRepo()),
                 CourseAnalyticsUseCase(CourseDataMapper(), SuperAnalyticsRepo()),
-                TagStatsUseCase(SuperCommonRepo())
+                TagStatsCache(SuperCommonRepo())
             )
         }
     }

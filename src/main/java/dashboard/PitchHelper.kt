@@ -1,0 +1,8 @@
+package dashboard
+
+/** Rating and dismissal requests of the purchased-goal dashboard, and its components seen. */
+interface PitchHelper {
+    fun requestRating()
+    fun setDismissRequest(value: Boolean)
+    fun trackDashboardComponentSeen(type: String)
+}

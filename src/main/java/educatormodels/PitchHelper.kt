@@ -1,0 +1,4 @@
+package educatormodels
+
+/** One educator of the all-educators list. */
+class PitchHelper
