@@ -29,7 +29,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import events.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 public class ShareManager {
 

@@ -15,7 +15,7 @@ import dateutils.DateUtils
 import events.VideoEvent
 import ic.d_2
 import listeners.VideoClickListener
-import trackingevents.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import videoevents.VideoEventAttributes
 import youtube.YoutubeIdExtractor
 import java.util.Date

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.AnalyticsTracker
 import com.dornerio.tbapp.models.liveCourse.model.Entity
 import listeners.VideoClickListener
-import trackingevents.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 
 class VideoSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -25,7 +25,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GameCampaign
 import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryData
 import com.dornerio.tbapp.network.RequestResult
 import dialog.DialogState
-import events.AnalyticsEvent
+import analyticsevents.AnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers

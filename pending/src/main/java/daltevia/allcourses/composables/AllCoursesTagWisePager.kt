@@ -47,7 +47,7 @@ import coursemodels.CourseCardDataModel
 import eventattributes.EntityExploredAttributes
 import eventattributes.TabClickAttributes
 
-import events.EntityExploredEvent
+import analyticsevents.EntityExploredEvent
 import events.TabClickEvent
 
 import kotlinx.coroutines.launch

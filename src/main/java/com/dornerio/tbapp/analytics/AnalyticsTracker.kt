@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics
 
 import android.content.Context
 import android.util.Log
-import us.ScreenViewEvent
+import analyticsevents.ScreenViewEvent
 
 /**
  * The app's analytics entry point. No analytics SDK is part of the app, so each event is written

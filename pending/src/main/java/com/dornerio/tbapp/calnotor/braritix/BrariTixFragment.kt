@@ -51,26 +51,26 @@ import app.braritix.ui.BrariTixBottomBar
 import app.braritix.ui.BrariTixContent
 import app.braritix.ui.DialogState
 
-import us.BrariTixComparisonEvent
-import us.GrabOfferClickedEvent
-import us.PassPageVisitedEvent
-import us.PassProPaymentEvent
-import us.PassProTabSelectedEvent
-import us.PassProTabbedScreenVisitedEvent
-import us.PassProceedToPaymentEvent
-import us.PassTabSelectedEvent
-import us.PassTabbedPopupOpenEvent
-import us.PassTabbedScreenVisitedEvent
-import us.PassproOnlyPopupOpenEvent
-import us.PassproOnlyScreenVisitedEvent
-import us.PassproTabbedPopupOpenEvent
-import us.ProceededToPaymentEvent
-import us.ScreenViewEvent
+import analyticsevents.BrariTixComparisonEvent
+import analyticsevents.GrabOfferClickedEvent
+import analyticsevents.PassPageVisitedEvent
+import analyticsevents.PassProPaymentEvent
+import analyticsevents.PassProTabSelectedEvent
+import analyticsevents.PassProTabbedScreenVisitedEvent
+import analyticsevents.PassProceedToPaymentEvent
+import analyticsevents.PassTabSelectedEvent
+import analyticsevents.PassTabbedPopupOpenEvent
+import analyticsevents.PassTabbedScreenVisitedEvent
+import analyticsevents.PassproOnlyPopupOpenEvent
+import analyticsevents.PassproOnlyScreenVisitedEvent
+import analyticsevents.PassproTabbedPopupOpenEvent
+import analyticsevents.ProceededToPaymentEvent
+import analyticsevents.ScreenViewEvent
 
-import vs.BrariTixComparisonAttributes
-import vs.GrabOfferClickedAttributes
-import vs.PassProPaymentAttributes
-import vs.TabSelectedAttributes
+import eventattributes.BrariTixComparisonAttributes
+import eventattributes.GrabOfferClickedAttributes
+import eventattributes.PassProPaymentAttributes
+import eventattributes.TabSelectedAttributes
 
 import vu0.screenBackgroundColor
 

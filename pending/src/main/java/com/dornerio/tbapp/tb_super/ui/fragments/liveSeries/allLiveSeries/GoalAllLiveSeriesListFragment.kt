@@ -26,9 +26,9 @@ import wp0.GoalApi
 import wp0.GoalRemoteDataSource
 import xo0.LiveClassRepository
 import fq0.GoalAllLiveSeriesContent
-import us.PageViewEvent
-import us.ZalteTiaAllLiveSeriesPageVisitedEvent
-import vs.PageViewEventAttributes
+import analyticsevents.PageViewEvent
+import analyticsevents.ZalteTiaAllLiveSeriesPageVisitedEvent
+import eventattributes.PageViewEventAttributes
 import viewmodelfactory.ViewModelFactory
 
 class GoalAllLiveSeriesListFragment : BaseComposeFragment() {

@@ -1,4 +1,0 @@
-package us
-
-/** A screen being shown, by name. */
-class ScreenViewEvent(val screenName: String)
