@@ -27,7 +27,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.PassproOnlyScree
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PassproTabbedPopupOpenEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProceededToPaymentEventAttributes
 import com.dornerio.tbapp.base.utils.PitchHelper
-import com.dornerio.tbapp.base.utils.ToastUtil
+import com.dornerio.tbapp.base.utils.ToastUtils
 import com.dornerio.tbapp.base_tb_super.alnolia.PlansOfferKnowMoreDialogFragment
 import com.dornerio.tbapp.dynamicCoupon.DynamicCouponBottomSheet
 import com.dornerio.tbapp.models.bundles.DynamicCouponBundle
@@ -508,7 +508,7 @@ class BrariTixFragment : BaseComposeFragment() {
             is RequestResult.Success -> handleCouponCodeSuccess(
                 requestResult
             )
-            is RequestResult.Error -> ToastUtil.showToast(
+            is RequestResult.Error -> ToastUtils.show(
                 activity,
                 "Invalid coupon code applied.\nDon't worry! you can apply available coupons \uD83D\uDE42"
             )
