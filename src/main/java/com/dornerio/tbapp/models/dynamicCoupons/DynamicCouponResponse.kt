@@ -1,3 +1,6 @@
 package com.dornerio.tbapp.models.dynamicCoupons
 
-class DynamicCouponResponse
+/** The coupons offered for a product. */
+class DynamicCouponResponse(val data: List<DynamicCoupon> = emptyList())
+
+class DynamicCoupon(val code: String = "", val description: String = "")

@@ -1,3 +1,5 @@
 package com.dornerio.tbapp.models.events
 
-class PassSubscriptionsData
+import com.dornerio.tbapp.models.passes.TBPass
+
+class PassSubscriptionsData(val passes: List<TBPass> = emptyList())

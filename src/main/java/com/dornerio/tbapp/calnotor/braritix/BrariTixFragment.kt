@@ -45,7 +45,7 @@ import preferences.AppPreferences
 
 import androidx.lifecycle.asLiveData
 
-import qc0.DynamicCouponViewModel
+import com.dornerio.tbapp.dynamicCoupon.DynamicCouponViewModel
 
 import app.braritix.ui.BrariTixBottomBar
 import app.braritix.ui.BrariTixContent
@@ -72,7 +72,7 @@ import eventattributes.GrabOfferClickedAttributes
 import eventattributes.PassProPaymentAttributes
 import eventattributes.TabSelectedAttributes
 
-import vu0.screenBackgroundColor
+import app.theme.screenBackgroundColor
 
 import viewmodelfactory.ViewModelFactory
 
