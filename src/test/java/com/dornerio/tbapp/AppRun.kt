@@ -1,5 +1,6 @@
 package com.dornerio.tbapp
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,7 +37,7 @@ class AppRun {
     fun run() {
         val backend = Backend(File(System.getProperty("data", "stubs/backend/data")))
         AppPreferences.setBaseUrl(backend.start())
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().visible().get()
+        var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().visible().get()
         val screen = System.getProperty("screen").orEmpty()
         if (screen.isNotEmpty()) {
             val entry = views(activity.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == screen }
@@ -46,6 +47,12 @@ class AppRun {
         repeat(30) { // lets the stand-in's answers reach the screen
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
+            // An entry that starts an activity (at once or once an answer came): that one is shown
+            shadowOf(activity).nextStartedActivity?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, intent).setup().visible().get()
+            }
         }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
