@@ -2,11 +2,11 @@ package app.dashboard.repository
 
 import com.dornerio.tbapp.models.misc.UIComponent
 import preferences.AppPreferences
-import ud0.JsonHelper
+import com.google.gson.Gson
 
 suspend fun storeBottomNavigationOrder(order: MutableList<UIComponent>?) {
     try {
-        AppPreferences.setBottomNavigationOrder(JsonHelper.instance().toJson(order))
+        AppPreferences.setBottomNavigationOrder(Gson().toJson(order))
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -4,5 +4,5 @@ import com.dornerio.tbapp.models.testbookSelect.skill.genericModule.SkillGeneric
 
 suspend fun TestBookSelectRepo.skillGenericModuleFetch(): SkillGenericModuleResponse? {
     // Returns null when courseListApi is unset, so callers must handle null.
-    return courseListApi?.postUnenroll()
+    return courseListApi?.getSkillAcademyGenericModule()
 }

@@ -2,12 +2,12 @@ package app.dashboard.repository
 
 import com.dornerio.tbapp.models.dashboard.hamburger.HamburgerDataResponse
 import kotlin.jvm.functions.Function2
-import nu0.ApiResult
+import com.dornerio.tbapp.network.RequestResult
 import retrofit2.Response
 import app.dashboard.repository.DashboardRepository
 
 class HamburgerDataCallback(
-    private val callback: (ApiResult) -> Unit,
+    private val callback: (RequestResult<HamburgerDataResponse>) -> Unit,
     private val repo: DashboardRepository
 ) : Function2<Response<HamburgerDataResponse>?, Throwable?, Unit> {
     override fun invoke(p1: Response<HamburgerDataResponse>?, p2: Throwable?) {
@@ -23,7 +23,7 @@ class HamburgerDataCallback(
             callback(repo.mapHamburgerResponse(response)!!)
         }
         if (err != null) {
-            callback(ApiResult.Failure(err))
+            callback(RequestResult.Error(err))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.referral.ReferredUserResponse
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.network.BaseRepository
 import preferences.AppPreferences
-import rw0.s_2
+import io.reactivex.Single
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlin.jvm.Volatile
@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
 class ReferralsRepo : BaseRepository() {
     private val service: ReferralApi
     init {
-        service = getRetrofit().b(ReferralApi::class.java)
+        service = getRetrofit().create(ReferralApi::class.java)
     }
     companion object {
         /**
@@ -44,9 +44,9 @@ class ReferralsRepo : BaseRepository() {
                 // takes effect on the next request.
                 val refId = AppPreferences.getMyReferralId()
                 service.getReferredCardComponent(
-                    type, source, pageType,
-                    referralId = refId, fetchLatest = fetchLatest,
-                )
+                    type.orEmpty(), source.orEmpty(), pageType.orEmpty(),
+                    refId, fetchLatest,
+                ) ?: ReferralCardResponse()
             }.await()
         }
 
@@ -54,16 +54,16 @@ class ReferralsRepo : BaseRepository() {
         type: String?,
         source: String?,
         pageType: String
-    ): s_2<ReferralCardResponse> {
+    ): Single<ReferralCardResponse> {
         val refId = AppPreferences.getMyReferralId()
-        return service.getReferralCard(type, source, pageType, refId)
+        return service.getReferralCard(type.orEmpty(), source.orEmpty(), pageType, refId)
     }
 
-    fun getReferredUsers() : s_2<ReferredUserResponse> {
+    fun getReferredUsers() : Single<ReferredUserResponse> {
         return service.getReferredUsers()
     }
 
-    fun sendConversion(conversion: Conversion): s_2<ResponseBody> {
+    fun sendConversion(conversion: Conversion): Single<ResponseBody> {
         // Only the sid field of the conversion is sent.
         var userId = conversion.sid
         return service.remindReferrals(userId)

@@ -10,7 +10,7 @@ suspend fun TestBookSelectRepo.scholarshipTestFetch(): ScholarshipTest? {
     }
 
     // Yields null, with no request made, whenever courseListApi is null.
-    return courseListApi?.getScholarshipSurveyData(
-        type = type
+    return courseListApi?.getScholarshipTest(
+        servesFrom = type
     )
 }

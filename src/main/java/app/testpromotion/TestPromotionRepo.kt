@@ -1,6 +1,13 @@
 package app.testpromotion
 
+import api.GoalApiService
+import api.PassApi2
+import api.ReferralApi
 import api.TestPromotionService
+import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
+import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubData
+import com.dornerio.tbapp.network.BaseRepository
+import preferences.AppPreferences
 import com.dornerio.tbapp.models.tests.state.TestState
 import com.dornerio.tbapp.repo.repositories.LessonService
 import com.dornerio.tbapp.repo.repositories.PassDetailsRepo
@@ -11,12 +18,34 @@ import com.dornerio.tbapp.repo.repositories.PassDetailsRepo
  * none on invoke, so one instance repeats the same request.
  */
 class TestPromotionRepo(
-    private val testPromotionService: TestPromotionService,
-    private val lessonService: LessonService,
+    internal val testPromotionService: TestPromotionService,
+    internal val lessonService: LessonService,
     private val passDetailsRepo: PassDetailsRepo,
     private val courseId: String,
     private val attemptLimit: Int,
-) {
+) : BaseRepository() {
+    internal val passesRepo get() = passDetailsRepo
+    internal val scholarshipDataSource get() = passDetailsRepo
+    internal val passApi = retrofit.create(PassApi2::class.java)
+    internal val passId = ""
+    private val goalApi = retrofit.create(GoalApiService::class.java)
+    private val referralApi = retrofit.create(ReferralApi::class.java)
+
+    /** The exam the test belongs to: the goal the student has selected. */
+    fun getExamId(): String = AppPreferences.getSelectedGoalId().orEmpty()
+
+    fun getAttemptLimit(): Int = attemptLimit
+
+    suspend fun fetchRecommendedSuperPasses(goalId: String): GoalWithSubData =
+        goalApi.getGoalsWithSubscriptionInfo(goalId, "", true, 10, 0).data ?: GoalWithSubData()
+
+    suspend fun getRecommendedSuperPasses(testId: String): GoalWithSubData = fetchRecommendedSuperPasses(getExamId())
+
+    suspend fun fetchReferralResponse(testId: String, checkAll: Boolean): ReferralCardResponse =
+        referralApi.getReferredCardComponent(testId, "test", "testAnalysis", AppPreferences.getMyReferralId()) ?: ReferralCardResponse()
+
+    suspend fun getReferralResponse(testId: String, fetchFresh: Boolean): ReferralCardResponse = fetchReferralResponse(testId, fetchFresh)
+
     class FetchTestStateForPromotionCoroutine(
         private val repo: TestPromotionRepo,
         private val testId: String,

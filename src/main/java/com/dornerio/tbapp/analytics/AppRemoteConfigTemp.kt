@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.analytics
+
+// TEMPORARY until issue 15's AppRemoteConfig.java lands on main: the four getters used here, at their defaults.
+class AppRemoteConfig {
+    fun getPassPageUiType(): String = ""
+    val dashboardPrivacyPolicyContent: String get() = ""
+    fun getShowQuizReattemptPitch(): Boolean = false
+    fun getSkillSuperGroupId(): String = ""
+    companion object { @JvmStatic fun getInstance() = AppRemoteConfig() }
+}

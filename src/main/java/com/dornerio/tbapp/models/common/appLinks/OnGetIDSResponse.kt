@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.common.appLinks
+
+class OnGetIDSResponse(val data: Any?, val slug: String)

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.dashboard.userTargets
+
+class UserTargetDetails(val isEnrolled: Boolean? = null)

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.referral
+
+class Conversion(val sid: String)

@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.repo.repositories
+
+import api.StudentTargetsApi
+import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClassResponse
+import com.dornerio.tbapp.network.BaseRepository
+
+class DailyScheduleDataSource : BaseRepository() {
+
+    private val api = retrofit.create(StudentTargetsApi::class.java)
+
+    suspend fun fetchDailySchedules(from: String, to: String, supportsLesson: Boolean, isSkill: Boolean): DailyScheduleClassResponse =
+        api.getDailyScheduleFiltered(from, to, supportsLesson, isSkill)
+}
