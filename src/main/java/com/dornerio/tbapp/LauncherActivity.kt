@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
@@ -14,7 +17,20 @@ class LauncherActivity : AppCompatActivity() {
 
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
-    val entries: List<Entry> = listOf()
+    val entries: List<Entry> = listOf(
+        Entry("Home dashboard data") { showList { homeDashboardData() } },
+        Entry("Test promotion") { showList { testPromotionData() } },
+        Entry("Select course") { showList { selectCourseData() } },
+    )
+
+    /** A plain list host: the lines the loader gives, one text each. */
+    fun showList(load: suspend () -> List<String>) {
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply { addView(list) })
+        lifecycleScope.launch {
+            for (line in load()) list.addView(TextView(this@LauncherActivity).apply { text = line; setPadding(16, 12, 16, 12) })
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.nps
 
-class NPSFeedbackForm
+class NPSFeedbackForm(val data: Any? = null)

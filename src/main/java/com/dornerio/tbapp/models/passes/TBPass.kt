@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.passes
 
-class TBPass
+class TBPass(val title: String? = null, val cost: Int? = null)

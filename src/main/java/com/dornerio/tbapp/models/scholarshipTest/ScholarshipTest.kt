@@ -3,4 +3,4 @@ package com.dornerio.tbapp.models.scholarshipTest
 import androidx.annotation.Keep
 
 @Keep
-class ScholarshipTest
+class ScholarshipTest(val data: Any? = null)

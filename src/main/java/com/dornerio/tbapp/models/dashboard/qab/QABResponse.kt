@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.dashboard.qab
 
-class QABResponse
+class QABResponse(val qab: List<QABDetails> = emptyList())

@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.referral.referralCard
 
-class ReferralCardResponse
+class ReferralCardResponse(val data: Any? = null)

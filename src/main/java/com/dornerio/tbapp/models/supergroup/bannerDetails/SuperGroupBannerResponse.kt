@@ -3,4 +3,4 @@ package com.dornerio.tbapp.models.supergroup.bannerDetails
 import androidx.annotation.Keep
 
 @Keep
-class SuperGroupBannerResponse
+class SuperGroupBannerResponse(val data: Any? = null)

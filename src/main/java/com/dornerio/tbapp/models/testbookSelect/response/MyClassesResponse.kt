@@ -4,5 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class MyClassesResponse(
-    val curTime: String? = null
+    val curTime: String? = null,
+    val data: Any? = null
 )
