@@ -1,0 +1,7 @@
+package com.dornerio.legacy_layouts;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/** The data binding mapper of a module that has no data-bound layouts here. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
