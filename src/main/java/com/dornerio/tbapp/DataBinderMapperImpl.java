@@ -4004,11 +4004,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-  /**
-   * Maps a resource layout id to a local id from 1 to 377, the highest case below, so the capacity
-   * fits every entry. SparseIntArray.get returns 0 for a missing key, so a local id of 0 must
-   * never be stored; it would read as "unknown layout".
-   */
   // Creates the bindings for the local layout ids 351 to 377, checking the view's tag first.
   private final ViewDataBinding createLayoutBinding2(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     // Each case builds the binding class that matches the tag's layout name. A local id outside
