@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import api.MasterclassSeriesApi
+import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.network.BaseRepository
 
@@ -8,9 +9,16 @@ class LessonService : BaseRepository() {
 
     private val api = retrofit.create(MasterclassSeriesApi::class.java)
 
-    suspend fun getMasterclassLessons(courseId: String, lessonType: String): LessonsModel =
-        api.getAllLessonsByCourseId(courseId, lessonType)
+    suspend fun getMasterclassLessons(courseId: String, lessonType: String, isSkill: Boolean = false): LessonsModel =
+        api.getAllLessonsByCourseId(courseId, lessonType, isSkillCourse = isSkill)
 
     suspend fun getLessons(examId: String, lessonType: String, isSkill: Boolean = false): LessonsModel =
         api.getAllLessonsByTargetId(examId, lessonType, isSkillCourse = isSkill)
+
+    suspend fun getLessons(examId: String, lessonType: String, skip: Int, limit: Int, isSkill: Boolean): LessonsModel =
+        api.getAllLessonsByTargetId(examId, lessonType, skip, limit, isSkillCourse = isSkill)
+
+    /** all: every purchase type, else the free ones. */
+    suspend fun getSuperGroups(all: Boolean, isSkill: Boolean): List<MCSuperGroup> =
+        api.getSuperGroups(isSkill, if (all) "" else "free").data
 }

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.repo.repositories
 import api.ClassApi
 import api.ClassListApi
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse
+import com.dornerio.tbapp.models.testbookSelect.courseCategory.CourseCategoriesContent
 import com.dornerio.tbapp.models.testbookSelect.courseCategory.CourseCategory
 import com.dornerio.tbapp.models.testbookSelect.ourSuccessfulBatch.OurSuccessfulBatch
 import com.dornerio.tbapp.network.BaseRepository
@@ -19,11 +20,23 @@ class PopularCoursesApi : BaseRepository() {
 class CourseDataSource : BaseRepository() {
     private val api = retrofit.create(ClassApi::class.java)
 
-    suspend fun getCourseCategories(isSkill: Boolean): CourseCategory = api.getTsgCourseCategory(isSkill, "")
+    suspend fun getCourseCategories(isSkill: Boolean, projection: String = ""): CourseCategory = api.getTsgCourseCategory(isSkill, projection)
 
     /** The course's earlier batches, a page of vacancy of them. */
     suspend fun fetchCourseData(courseId: String, userId: String, pageNo: Long, vacancy: Int): OurSuccessfulBatch =
         api.getExpiredClasses(courseId, "", (pageNo * vacancy).toInt(), vacancy)
+}
+
+class CourseCategoryService : BaseRepository() {
+    private val api = retrofit.create(ClassApi::class.java)
+
+    suspend fun fetchCourseCategory(isSkill: Boolean, courseId: String): CourseCategory = api.getTsgCourseCategory(isSkill, "")
+
+    suspend fun fetchCourseCategories(isHHTopCategory: String, id: String, endTime: Long, showPw: Boolean): CourseCategoriesContent =
+        api.getTsgClasses(id, isHHTopCategory, 0, 100, false, false, "", false, false)
+
+    suspend fun fetchPreviousBatchTestimonial(courseId: String, language: String): OurSuccessfulBatch =
+        api.getExpiredClasses(courseId, "", 0, 10)
 }
 
 class RepoCache

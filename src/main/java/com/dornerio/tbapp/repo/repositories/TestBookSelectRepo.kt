@@ -1,6 +1,14 @@
 package com.dornerio.tbapp.repo.repositories
 
+import api.ClassApi
+import api.ClassListApi
 import api.CourseListApi
+import api.CourseProgressApi
+import api.StudentApi
+import com.dornerio.tbapp.models.testbookSelect.LiveCoaching.LiveCoaching
+import com.dornerio.tbapp.models.testbookSelect.premium.TbSelectUserPremiumStatusResponse
+import com.dornerio.tbapp.models.testbookSelect.response.Classes
+import com.dornerio.tbapp.models.testbookSelect.suggestedCourses.UpcomingClassesResponse
 import com.dornerio.tbapp.libs.DateFormatter
 import com.dornerio.tbapp.models.course.allCourses.PopularCoursesResponse
 import com.dornerio.tbapp.models.customGroups.CustomGroupsResponse
@@ -49,6 +57,55 @@ class TestBookSelectRepo(
     internal val npsService = NpsService()
 
     internal val referralsRepo = ReferralsRepo()
+
+    internal val referralRepo get() = referralsRepo
+
+    fun getReferralRepo() = referralsRepo
+
+    internal val masterclassRepo get() = lessonService
+
+    fun getMasterclassRepo() = lessonService
+
+    internal val courseCategoryService by lazy { CourseCategoryService() }
+
+    internal val courseAccessService: ClassApi by lazy { retrofit.create(ClassApi::class.java) }
+
+    internal val purchasedCourseService: CourseProgressApi by lazy { retrofit.create(CourseProgressApi::class.java) }
+
+    fun getModuleBridge(): CourseListApi? = courseListApi
+
+    fun getCourseCategoryRepo() = courseDataSource
+
+    fun getPremiumRepo() = this
+
+    fun getCoursesRepo() = this
+
+    fun getAllProgramsParam() = ""
+
+    fun getCourseCategoriesParam() = ""
+
+    fun getCustomGroupsParam() = ""
+
+    fun getSuggestedCoursesParam() = ""
+
+    fun createLiveCoaching(classes: Classes, curTime: String?) = LiveCoaching(classes, curTime)
+
+    suspend fun getUserPremiumStatus(isSkill: Boolean): TbSelectUserPremiumStatusResponse =
+        retrofit.create(StudentApi::class.java).getPremiumInfo(isSkill)
+
+    suspend fun getSuggestedCourses(skip: String, limit: String, projection: String, isSkill: Boolean): UpcomingClassesResponse =
+        retrofit.create(ClassListApi::class.java).getUpcomingClasses(skip.toLong(), limit.toInt(), projection, isSkill)
+
+    suspend fun getCustomGroups(superGroupId: String, projection: String): CustomGroupsResponse =
+        courseListApi!!.getCustomGroups(superGroupId, projection)
+
+    suspend fun fetchCustomGroupsData(superGroupId: String) = getCustomGroups(superGroupId, getCustomGroupsParam())
+
+    suspend fun getCustomGroupsForSuperGroup(superGroupId: String, superGroupLabel: String) = getCustomGroups(superGroupId, superGroupLabel)
+
+    suspend fun fetchSuperCategoryPageDetails(superGroupId: String) = courseListApi!!.getSuperCategory(superGroupId)
+
+    suspend fun getSuperGroupBanners(type: String) = fetchSuperGroupBanner(type)
 
     /** The page's sections, each fetched only if requested (all of them for null). */
     suspend fun getSkillPageData(requested: List<String>?, flag: Boolean, examSlug: String, courseSlug: String): QuadeNoData =

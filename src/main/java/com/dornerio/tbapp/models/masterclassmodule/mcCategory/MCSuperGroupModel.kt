@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.masterclassmodule.mcCategory
 
-class MCSuperGroupModel
+class MCSuperGroupModel(val data: List<MCSuperGroup> = emptyList())

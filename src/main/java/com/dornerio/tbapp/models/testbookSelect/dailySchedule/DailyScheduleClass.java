@@ -6,7 +6,12 @@ import java.util.List;
  * One class day of the schedule. Java, so Kotlin callers may use both property and getter forms.
  */
 public class DailyScheduleClass {
+    private String id;
     private List<ModuleEntity> moduleEntities;
+
+    public String getId() {
+        return id;
+    }
 
     public List<ModuleEntity> getModuleEntities() {
         return moduleEntities;

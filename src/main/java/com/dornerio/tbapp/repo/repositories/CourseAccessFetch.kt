@@ -7,4 +7,4 @@ import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
  * Not a suspend function, so callers decide which thread runs it.
  */
 fun TestBookSelectRepo.courseAccessFetch(dailyScheduleClass: DailyScheduleClass): CourseAccessResponse =
-    courseAccessService.getCourseAccess(dailyScheduleClass.id, isSkill).b()
+    courseAccessService.getSkillCourseAccess(dailyScheduleClass.id, isSkill).execute().body()!!

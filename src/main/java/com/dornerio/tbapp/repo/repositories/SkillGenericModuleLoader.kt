@@ -6,5 +6,5 @@ import com.dornerio.tbapp.models.testbookSelect.skill.genericModule.SkillGeneric
 
 internal suspend fun TestBookSelectRepo.loadSkillGenericModule(): SkillGenericModuleResponse? {
     // No result when the api is not available.
-    return courseListApi?.postUnenroll()
+    return courseListApi?.getSkillAcademyGenericModule()
 }

@@ -4,6 +4,6 @@ import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest
 
 internal suspend fun TestBookSelectRepo.scholarshipTestSuspend(): ScholarshipTest? {
     // The result is null when getModuleBridge() returns null; the type label is skill or select.
-    val _map = getModuleBridge()?.getScholarshipSurveyData(null, null, if(isSkill()) "skill" else "select")
+    val _map = getModuleBridge()?.getScholarshipTest("", "", if(isSkill()) "skill" else "select")
     return _map
 }

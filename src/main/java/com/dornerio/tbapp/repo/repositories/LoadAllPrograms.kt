@@ -9,8 +9,7 @@ internal suspend fun TestBookSelectRepo.loadAllPrograms(): CourseCategoriesConte
         null,
         this.isSkillAcademyEnabled(),
         0L,
-        isHH = true,
-        showPw = true,
-        stateId = this.getSkillAcademyStateId()
+        excludeEnrolled = true,
+        excludeFree = true
     )
 }

@@ -4,4 +4,4 @@ import com.dornerio.tbapp.models.misc.PurchasedCourseScheduleProgressResponse
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
 
 fun TestBookSelectRepo.purchasedCourseProgressFetch(dailyScheduleClass: DailyScheduleClass): PurchasedCourseScheduleProgressResponse =
-    purchasedCourseService.getPurchasedCourseProgress(dailyScheduleClass.id).b()
+    purchasedCourseService.getCourseScheduleProgressCall(dailyScheduleClass.id, userId).blockingGet()

@@ -4,5 +4,5 @@ import com.dornerio.tbapp.models.supergroup.bannerDetails.SuperGroupBannerRespon
 
 // Fetches the supergroup banners.
 
-internal suspend fun TestBookSelectRepo.loadSuperGroupBanners(): SuperGroupBannerResponse =
+internal suspend fun TestBookSelectRepo.superGroupBannersLoader(): SuperGroupBannerResponse =
     getSuperGroupBanners("tbSelectBanner")

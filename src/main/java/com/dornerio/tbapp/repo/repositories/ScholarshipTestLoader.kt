@@ -7,5 +7,5 @@ import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest
 internal suspend fun TestBookSelectRepo.loadScholarshipTest(): ScholarshipTest? {
     val source = if (isSkill()) "skill" else "select"
     // Null when courseListApi is absent; source follows skill mode.
-    return courseListApi?.getScholarshipSurveyData(source = source)
+    return courseListApi?.getScholarshipTest(servesFrom = source)
 }
