@@ -20,7 +20,7 @@ class UpcomingEmiPendingRequest(app: PurchasedCourseSelectDashboardRepo, courseI
         // Null also when the repo has no course list API.
         if(onGoingScheduleApi!=null) {
             return onGoingScheduleApi.getPendingEmi(
-                courseId = courseId
+                pid = courseId
             )
         }
         return null

@@ -2,18 +2,17 @@ package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.supergroup.bannerDetails.SuperGroupBannerResponse
 
-class UpcomingSuperGroupBannerRequest(app: PurchasedCourseSelectDashboardRepo) {
+class OngoingSuperGroupBannerRequest(app: PurchasedCourseSelectDashboardRepo) {
 
     private val repo = app
     /**
-     * Requests the same "tbSelectBanner" tab as the ongoing banner request; null when no course
-     * list API exists.
+     * Returns null without any network call when the repo has no course list API available.
      */
     suspend operator fun invoke(): SuperGroupBannerResponse? {
         val onGoingScheduleApi = repo.getCourseListApi()
         if(onGoingScheduleApi!=null) {
             return onGoingScheduleApi.getSuperGroupBanner(
-                tabName = "tbSelectBanner"
+                type = "tbSelectBanner"
             )
         }
         return null

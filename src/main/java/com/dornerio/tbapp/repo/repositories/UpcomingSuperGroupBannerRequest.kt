@@ -2,17 +2,18 @@ package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.supergroup.bannerDetails.SuperGroupBannerResponse
 
-class OngoingSuperGroupBannerRequest(app: PurchasedCourseSelectDashboardRepo) {
+class UpcomingSuperGroupBannerRequest(app: PurchasedCourseSelectDashboardRepo) {
 
     private val repo = app
     /**
-     * Returns null without any network call when the repo has no course list API available.
+     * Requests the same "tbSelectBanner" tab as the ongoing banner request; null when no course
+     * list API exists.
      */
     suspend operator fun invoke(): SuperGroupBannerResponse? {
         val onGoingScheduleApi = repo.getCourseListApi()
         if(onGoingScheduleApi!=null) {
             return onGoingScheduleApi.getSuperGroupBanner(
-                tabName = "tbSelectBanner"
+                type = "tbSelectBanner"
             )
         }
         return null
