@@ -8,7 +8,10 @@ import app.testseries.sectionrepo.SectionRepo
 import com.dornerio.tbapp.dashboardRepository
 import com.dornerio.tbapp.models.dashboard.qab.QABDetails
 import com.dornerio.tbapp.models.misc.UIComponent
+import com.dornerio.tbapp.repo.repositories.PurchasedCourseSelectDashboardRepo
 import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
+import com.dornerio.tbapp.repo.repositories.TestPassSeriesRepo
+import com.dornerio.tbapp.repo.repositories.UpcomingEmiPendingRequest
 import com.dornerio.tbapp.testPromotionRepo
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
@@ -115,6 +118,33 @@ class RepositoriesTest {
     }
 
     @Test
+    fun pendingEmisAreAskedForOnlyTwelveHoursAfterTheLastCheck() = runBlocking {
+        serve("api/v1/student/emis" to "{}")
+        val repo = PurchasedCourseSelectDashboardRepo()
+        val hour = 3_600_000L
+
+        TbPrefs.prefs.edit().putLong("last_emi_check_time", System.currentTimeMillis() - 11 * hour).commit()
+        assertNull(UpcomingEmiPendingRequest(repo, "c1")())
+        assertEquals(0, server.requestCount)
+
+        TbPrefs.prefs.edit().putLong("last_emi_check_time", System.currentTimeMillis() - 13 * hour).commit()
+        assertNotNull(UpcomingEmiPendingRequest(repo, "c1")())
+        assertEquals("c1", server.takeRequest().requestUrl!!.queryParameter("pid"))
+    }
+
+    @Test
+    fun testPassCategoriesAreTheResponseDataAndASeriesWithoutDataIsEmpty() {
+        serve(
+            "api/v1/test-pass/categories" to """{"data":[{"id":"a","name":"A"},{"id":"b","name":"B"}]}""",
+            "api/v1/test-pass/categories/a/test-series" to "{}",
+        )
+        val repo = TestPassSeriesRepo()
+
+        assertEquals(listOf("a", "b"), repo.getTestSeriesCategories("pass").blockingGet().map { it.id })
+        assertEquals(emptyList<Any>(), repo.getSpecificTestSeries("a", "pass").blockingGet())
+    }
+
+    @Test
     fun comparatorsOrderAscendingWithMissingOrdersFirst() {
         val qabs = listOf(QABDetails("c", 3), QABDetails("none", null), QABDetails("a", 1))
         assertEquals(listOf("none", "a", "c"), qabs.sortedWith(QabOrderComparator()).map { it.title })
@@ -123,8 +153,9 @@ class RepositoriesTest {
     }
 
     private object TbPrefs {
-        fun string(key: String): String =
+        val prefs get() =
             com.dornerio.tbapp.TbApplication.instance.getSharedPreferences("app_preferences", android.content.Context.MODE_PRIVATE)
-                .getString(key, "")!!
+
+        fun string(key: String): String = prefs.getString(key, "")!!
     }
 }

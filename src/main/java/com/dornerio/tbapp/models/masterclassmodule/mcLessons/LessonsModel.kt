@@ -1,3 +1,5 @@
 package com.dornerio.tbapp.models.masterclassmodule.mcLessons
 
-class LessonsModel
+class LessonsModel(val data: Data? = null) {
+    class Data(val lessons: List<Any>? = null)
+}

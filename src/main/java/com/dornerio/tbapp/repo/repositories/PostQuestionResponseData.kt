@@ -16,6 +16,6 @@ suspend fun TestAttemptRepo.postQuestionResponseData(
     return getService().postQuestionResponse(
         testId,
         questionResponseBody,
-        attemptNumber, sectionName, examId, 2, null, choiceIndex
+        attemptNumber, sectionName, examId, 2, questionResponseBody.task, choiceIndex
     )
 }

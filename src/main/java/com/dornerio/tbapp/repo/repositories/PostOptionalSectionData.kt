@@ -16,6 +16,6 @@ suspend fun TestAttemptRepo.postOptionalSectionData(
     return getService().postOptionalSectionResponse(
         testId,
         optionalSectionResponseBody,
-        sectionIndex, null, choiceIndex
+        sectionIndex, optionalSectionResponseBody.task, choiceIndex
     )
 }

@@ -6,20 +6,20 @@ import com.dornerio.tbapp.models.testPassSeries.TestPassSeriesResponse
 import com.dornerio.tbapp.models.testPassSeries.testPassSpecificSeries.TestPassSpecificCategoryResponse
 import com.dornerio.tbapp.models.testPassSeries.testPassSpecificSeries.TestSeries
 import com.dornerio.tbapp.network.BaseRepository
-import rw0.s_2
+import io.reactivex.rxjava3.core.Single
 import java.util.Objects
 
 class TestPassSeriesRepo : BaseRepository() {
 
     private var service: TestPassSeriesService = getRetrofit().create(TestPassSeriesService::class.java)
 
-    fun getSpecificTestSeries(id : String, classType : String): s_2<ArrayList<TestSeries>?> {
-        // The mapped result may be null when the response has no data.
-        return service.getSpecificTestSeries(id, classType).o { extractTestSeries(it) }
+    fun getSpecificTestSeries(id : String, classType : String): Single<ArrayList<TestSeries>> {
+        // A response with no data maps to an empty list.
+        return service.getSpecificTestSeries(id, classType).map { extractTestSeries(it) ?: ArrayList() }
     }
 
-    fun getTestSeriesCategories(classType: String): s_2<ArrayList<TestPassSeriesData>> {
-        return service.getTestSeriesCategories(classType).o { extractTestPassSeries(it) }
+    fun getTestSeriesCategories(classType: String): Single<ArrayList<TestPassSeriesData>> {
+        return service.getTestSeriesCategories(classType).map { extractTestPassSeries(it) }
     }
 
     /**

@@ -11,7 +11,7 @@ class XRepository : BaseRepository() {
 
     fun fetchX(): Single<Any> {
         // Each emitted response is mapped to a list, which subscribers receive typed as Any.
-        return service.tbPasses
+        return service.getTbPasses()
             .map(::onXResponse2)
     }
 

@@ -10,7 +10,7 @@ class SkillApiRepository : BaseRepository() {
 
     private var indexCache: HashMap<String, Int> = HashMap()
 
-    private val api = getRetrofit().b(SkillApiService::class.java)
+    private val api = getRetrofit().create(SkillApiService::class.java)
     /**
      * Read once at construction; later base URL changes are not seen.
      */

@@ -1,0 +1,4 @@
+package api
+
+/** Skill Academy's endpoints; SkillApiRepository builds it, no call is made yet. */
+interface SkillApiService

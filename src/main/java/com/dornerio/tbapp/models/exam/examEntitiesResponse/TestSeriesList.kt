@@ -1,0 +1,6 @@
+package com.dornerio.tbapp.models.exam.examEntitiesResponse
+
+import androidx.annotation.Keep
+
+@Keep
+class TestSeriesList
