@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.norreRen
+
+class StudentAddressDataResponse(val address: StudentDeliveryAddress)
