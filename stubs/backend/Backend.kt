@@ -2,10 +2,12 @@
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
+ * body for the path, so that a later GET of it returns what was sent (inside the data file's
+ * {"success", "data"} envelope when the file has one). Anything else is 404.
  */
 package stubs.backend
 
+import com.google.gson.JsonParser
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,7 +36,12 @@ class Backend(private val data: File) : Dispatcher() {
                 if (body == null) MockResponse().setResponseCode(404) else json(body)
             }
             "POST", "PUT", "PATCH" -> {
-                val body = request.body.readUtf8()
+                val sent = request.body.readUtf8()
+                // Where the path's data file answers in the server's envelope, what was sent is
+                // stored and answered in it too.
+                val enveloped = File(data, "$path.json").takeIf { it.isFile }
+                    ?.let { JsonParser.parseString(it.readText()) }?.let { it.isJsonObject && it.asJsonObject.has("data") } == true
+                val body = if (enveloped) """{"success":true,"data":$sent}""" else sent
                 synchronized(stored) { stored[path] = body }
                 json(body)
             }

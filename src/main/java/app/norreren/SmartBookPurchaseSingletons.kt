@@ -5,9 +5,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import base.TextStyles
-import c1.h0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import com.dornerio.tbapp.resource_module.R
-import i2.j
 
 /**
  * Holds the button content as one shared lambda, so every caller passes the same instance.
@@ -17,8 +17,8 @@ object SmartBookPurchaseSingletons {
     val continueShoppingLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.continue_shopping),
-            color = h0.b.i(),
-            textAlign = j.b.a(),
+            color = Color.White,
+            textAlign = TextAlign.Center,
             style = TextStyles.buttonText()
         )
     }

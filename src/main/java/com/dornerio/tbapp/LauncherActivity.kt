@@ -5,6 +5,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
@@ -14,7 +16,10 @@ class LauncherActivity : AppCompatActivity() {
 
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
-    val entries: List<Entry> = listOf()
+    val entries: List<Entry> = listOf(
+        Entry("Delivery address") { AddressDetailsActivity.launch(this) },
+        Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.norreren
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import extensions.exhaustive
@@ -65,7 +65,7 @@ class BookDetailsPageActivity : BasePaymentActivity() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProviders.of(this).get(BookViewModel::class.java)
+        viewModel = ViewModelProvider(this)[BookViewModel::class.java]
     }
 
     private fun initViewModelObservers() {
