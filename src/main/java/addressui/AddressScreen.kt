@@ -110,7 +110,11 @@ private fun LazyListScope.field(
                 value.orEmpty(), onChange, Modifier.fillMaxWidth(),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-                colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent)
+                colors = TextFieldDefaults.textFieldColors(
+                    backgroundColor = Color.Transparent,
+                    focusedIndicatorColor = Color.Transparent,
+                    unfocusedIndicatorColor = Color.Transparent
+                )
             )
             error?.let { Text(it, color = MaterialTheme.colors.error, style = BaseTypography.caption()) }
         }
