@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import app.norreren.address.AddressDetailsComposables
 import base.BaseColors
 import base.BaseTypography
-import base.DialogState
 import base.TextStyles
 import components.FieldLayouts
 import viewmodels.AddressViewModel
@@ -91,8 +90,8 @@ fun AddressScreen(
 @Composable
 private fun RequiredLabel(label: String) {
     Row {
-        Text(label, color = BaseColors.textColor(MaterialTheme.colors), style = DialogState.labelStyle())
-        Text("*", color = MaterialTheme.colors.error, style = DialogState.asteriskStyle())
+        Text(label, color = BaseColors.textColor(MaterialTheme.colors), style = TextStyles.labelStyle())
+        Text("*", color = MaterialTheme.colors.error, style = TextStyles.asteriskStyle())
     }
 }
 
