@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 import com.dornerio.tbapp.models.tb_super.superPitch.SuperPitchMapResponse
 import com.dornerio.tbapp.network.BaseRepository
 import kotlinx.coroutines.withContext
-import rw0.s_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call runs on ioDispatcher, so callers may invoke these from any coroutine; service
@@ -30,11 +30,11 @@ import rw0.s_2
  */
 class QuestionAnswersRepo : BaseRepository() {
 
-    private val qnaService = retrofit.b(McqService::class.java)
-    private val quizService = retrofit.b(QuizzesApi::class.java)
-    private val examService = retrofit.b(ExamService::class.java)
-    private val superCommonService = retrofit.b(GoalApiService::class.java)
-    private val savedQuestionService = retrofit.b(SavedQuestionApi::class.java)
+    private val qnaService = retrofit.create(McqService::class.java)
+    private val quizService = retrofit.create(QuizzesApi::class.java)
+    private val examService = retrofit.create(ExamService::class.java)
+    private val superCommonService = retrofit.create(GoalApiService::class.java)
+    private val savedQuestionService = retrofit.create(SavedQuestionApi::class.java)
 
     suspend fun getQuestionAnswersData(id: String, lang: String): QuestionAnswersPageResponse = withContext(ioDispatcher) {
         qnaService.getQuestionById(id, lang)
@@ -42,17 +42,17 @@ class QuestionAnswersRepo : BaseRepository() {
 
     suspend fun getMoreRelatedMcq(id: String): MoreRelatedMcqResponse = withContext(ioDispatcher) {
         // The tag projection is read on every call, so a change to it applies to the next request.
-        val tags = TagsProjection.instance.getProjection()
+        val tags = TagsProjection.projection()
         qnaService.getRelatedMcqChildren(id, tags)
     }
 
     suspend fun getTopFaculty(goalId: String, lang: String): GoalFacultyResponse = withContext(ioDispatcher) {
         // Only the first page of at most 10 faculty is requested, so larger faculty lists are
         // truncated here.
-        superCommonService.getGoalFaculty(id = goalId, type = "allFaculty", skip = 0, limit = 10, lang = lang)
+        superCommonService.getGoalFaculty(goalId, "allFaculty", 0, 10, lang)
     }
 
-    suspend fun saveQuestion(qid: String, entityId: String, entityTitle: String, lang: String): s_2<PostResponseBody> = withContext(ioDispatcher) {
+    suspend fun saveQuestion(qid: String, entityId: String, entityTitle: String, lang: String): Single<PostResponseBody> = withContext(ioDispatcher) {
         val postBody = SaveQuestionResponseBody()
         postBody.setQid(qid)
         postBody.setLang(lang)
@@ -62,20 +62,20 @@ class QuestionAnswersRepo : BaseRepository() {
         // Every question saved through this repository is tagged with the fixed type "Practice".
         entity.type = "Practice"
         postBody.setEntity(entity)
-        savedQuestionService.saveQuestions(sx0.s_2.f(postBody))
+        savedQuestionService.saveQuestions(arrayListOf(postBody))
     }
 
-    suspend fun unSaveQuestion(qid: String): s_2<PostResponseBody> = withContext(ioDispatcher) {
+    suspend fun unSaveQuestion(qid: String): Single<PostResponseBody> = withContext(ioDispatcher) {
         val postBody = PostResponseQuestionBody()
-        postBody.setQids(sx0.s_2.f(qid))
+        postBody.setQids(arrayListOf(qid))
         savedQuestionService.deleteSavedQuestionCall(postBody)
     }
 
     suspend fun getGoalProperties(goalId: String): GoalProperties = withContext(ioDispatcher) {
         // The projection requests only title, heading, pitchTitle and the pitch count, heading and
         // icon; any other goal property read later must be added to it.
-        val goalRes = superCommonService.getGoalById(
-            id = goalId,
+        val goalRes = superCommonService.getGoalData(
+            goalId = goalId,
             projection = "{\"goal\":{\"properties\":{\"title\":1,\"heading\":1,\"pitchTitle\":1,\"pitch\":{\"count\":1,\"heading\":1,\"icon\":1}}}}"
         )
         ((goalRes) as GoalResponse).data.goal.goalProperties
@@ -91,10 +91,10 @@ class QuestionAnswersRepo : BaseRepository() {
 
     suspend fun getLatestQuizzes(targets: String, source: String?): QuizzesResponse = withContext(ioDispatcher) {
         // The filter carries only the targets key.
-        val filter = LinkedHashMap<String, String?>()
+        val filter = LinkedHashMap<String, String>()
         filter["targets"] = targets
-        quizService.getDailyQuizzes(filter, 0, 5, source)
+        quizService.getDailyQuizzes(filter, 0, 5, source.orEmpty())
     }
 
-    suspend fun getMcqData(id: String?): McqPageResponse = withContext(ioDispatcher) { qnaService.getMcqData(id = id) }
+    suspend fun getMcqData(id: String?): McqPageResponse = withContext(ioDispatcher) { qnaService.getMcqData(mcqCacheKey = id.orEmpty()) }
 }
