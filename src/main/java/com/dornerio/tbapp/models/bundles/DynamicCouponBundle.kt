@@ -12,4 +12,7 @@ data class DynamicCouponBundle(
     val itemId: String? = null
 ) {
     fun get_for(): String? = goal
+
+    /** The products the coupon is limited to, comma-separated. */
+    var predefinedProductIds: String? = null
 }

@@ -1,0 +1,3 @@
+package attributes
+
+data class CourseViewEvent(val goalId: String, val goalTitle: String, val screenName: String)

@@ -1,0 +1,3 @@
+package buttonattributes
+
+data class PrimaryButtonEvent(val goalId: String, val goalTitle: String, val screenName: String, val source: String)

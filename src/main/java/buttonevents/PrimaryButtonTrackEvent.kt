@@ -1,0 +1,5 @@
+package buttonevents
+
+import buttonattributes.PrimaryButtonEvent
+
+data class PrimaryButtonTrackEvent(val event: PrimaryButtonEvent)

@@ -1,0 +1,49 @@
+package com.dornerio.tbapp.base_tb_super.alnolia
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import app.goal.SuperCommonRepo
+import com.dornerio.tbapp.network.RequestResult
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.launch
+
+/** The goal's plan sheet: the goal, its plan with price, and the coupon it was opened with. */
+class AlnoLiaBottomSheet : BottomSheetDialogFragment() {
+
+    companion object {
+        fun newInstance(goalId: String, goalTitle: String, entrySource: String, couponCode: String? = null) =
+            create(goalId, goalTitle, entrySource, couponCode)
+
+        fun create(
+            goalId: String,
+            goalName: String,
+            stationName: String,
+            couponCode: String? = null,
+            isEmiEnabled: Boolean = false
+        ) = AlnoLiaBottomSheet().apply {
+            arguments = bundleOf(
+                "goal_id" to goalId, "goal_title" to goalName, "from" to stationName,
+                "coupon_code" to couponCode, "is_emi_enabled" to isEmiEnabled
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val args = requireArguments()
+        val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 48, 48, 48) }
+        fun line(text: String) = list.addView(TextView(requireContext()).apply { this.text = text })
+        line(args.getString("goal_title").orEmpty())
+        args.getString("coupon_code")?.let { line("Coupon: $it") }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val plan = SuperCommonRepo().getAlnoLiaInfoByProductId(args.getString("goal_id")!!, "", args.getBoolean("is_emi_enabled"))
+            line(if (plan is RequestResult.Success && plan.data != null) "${plan.data.title}: ₹${plan.data.cost}" else "No plan available")
+        }
+        return list
+    }
+}

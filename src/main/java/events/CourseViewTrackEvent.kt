@@ -1,0 +1,5 @@
+package events
+
+import attributes.CourseViewEvent
+
+data class CourseViewTrackEvent(val event: CourseViewEvent)

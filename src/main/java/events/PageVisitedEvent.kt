@@ -1,0 +1,5 @@
+package events
+
+import attributes.PageVisitedAttributes
+
+data class PageVisitedEvent(val eventName: String, val params: PageVisitedAttributes)

@@ -1,0 +1,5 @@
+package events
+
+import eventattributes.TabClickAttributes
+
+data class TabClickEvent(val attributes: TabClickAttributes)
