@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
- * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
+ * the data folder (data/<path>.json, or data/<path>/<name>=<value>.json for a query value);
+ * POST, PUT and PATCH store their body for the path, so that a later GET of it returns what was sent. Anything else is 404.
  */
 package stubs.backend
 
@@ -29,7 +29,12 @@ class Backend(private val data: File) : Dispatcher() {
         val path = request.requestUrl!!.encodedPath.trim('/')
         return when (request.method) {
             "GET" -> {
-                val file = File(data, "$path.json")
+                // A file for one of the query's values (data/<path>/<name>=<value>.json) answers
+                // before the path's own file, as a server filtering by that value would.
+                val url = request.requestUrl!!
+                val file = url.queryParameterNames.map { File(data, "$path/$it=${url.queryParameter(it)}.json") }
+                    .firstOrNull { it.isFile }
+                    ?: File(data, "$path.json")
                 val body = synchronized(stored) { stored[path] } ?: file.takeIf { it.isFile }?.readText()
                 if (body == null) MockResponse().setResponseCode(404) else json(body)
             }

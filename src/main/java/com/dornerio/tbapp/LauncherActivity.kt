@@ -1,20 +1,34 @@
 package com.dornerio.tbapp
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import api.GoalApi
+import com.dornerio.tbapp.network.BaseRepository
+import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import kotlinx.coroutines.launch
+import preferences.AppPreferences
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
- * opened (its own start/launch/newInstance).
+ * opened (its own start/launch/newInstance). Fragments are shown in this activity.
  */
 class LauncherActivity : AppCompatActivity() {
 
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
-    val entries: List<Entry> = listOf()
+    val entries: List<Entry> = listOf(
+        Entry("All courses") {
+            withGoal { goalId -> show(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+        },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +40,30 @@ class LauncherActivity : AppCompatActivity() {
                 setOnClickListener { entry.open(this@LauncherActivity) }
             })
         }
-        setContentView(ScrollView(this).apply { addView(list) })
+        val scroll = ScrollView(this).apply { addView(list) }
+        setContentView(FrameLayout(this).apply { id = container; addView(scroll) })
+        supportFragmentManager.addOnBackStackChangedListener {
+            scroll.isVisible = supportFragmentManager.backStackEntryCount == 0
+        }
+    }
+
+    private val container = View.generateViewId()
+
+    private fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
+    }
+
+    /**
+     * The goal pages open for the stored goal. With none stored yet, the first goal the server
+     * lists is selected and stored, as choosing a goal does.
+     */
+    private fun withGoal(open: (String) -> Unit) {
+        AppPreferences.getSelectedGoalId()?.let { return open(it) }
+        lifecycleScope.launch {
+            val goals = BaseRepository().getRetrofit().create(GoalApi::class.java).getGoals(projection = "")
+            val goalId = goals.data?.goals?.firstOrNull()?.goalId ?: return@launch
+            AppPreferences.setSelectedGoalId(goalId)
+            open(goalId)
+        }
     }
 }

@@ -43,13 +43,13 @@ class AppRun {
                 ?: error("The launcher has no entry $screen")
             entry.performClick()
         }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         repeat(30) { // lets the stand-in's answers reach the screen
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
+            root.draw(Canvas(bitmap)) // no frame runs here: drawing lays out lazy lists' new items
         }
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
         val out = File("target/screens").apply { mkdirs() }
         val name = screen.ifEmpty { "launcher" }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,3 +1,5 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
-class GoalsResponse
+class GoalsResponse(val data: Data? = null) {
+    class Data(val goals: List<Goal>? = null)
+}
