@@ -1,5 +1,5 @@
 package buttonevents
 
-import buttonattributes.PrimaryButtonEvent
+import analyticsevents.AnalyticsEvent
 
-data class PrimaryButtonTrackEvent(val event: PrimaryButtonEvent)
+class PrimaryButtonTrackEvent(event: Any) : AnalyticsEvent(event)

@@ -8,7 +8,7 @@ import app.goal.SuperCommonRepo
 import com.dornerio.tbapp.analytics.AnalyticsTracker
 import com.dornerio.tbapp.models.tb_super.courses.DalteViaLanguage
 import kotlinx.coroutines.launch
-import us.ScreenViewEvent
+import analyticsevents.ScreenViewEvent
 
 /**
  * What the pages of one goal share: the course language chosen (with the goal it was chosen for)

@@ -1,8 +1,16 @@
 package usecase
 
+import api.GoalApiService
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
+import com.dornerio.tbapp.network.BaseRepository
 
-/** The subject tags of a goal in a course language (key: a class type such as "Live Class"). */
-interface TagStatsCache {
-    suspend fun fetch(langId: String, goalId: String, key: String?): List<TagStatsModel>?
+/** The tags of a goal's courses in a language and class type, fetched through the repository's server. */
+class TagStatsCache(repository: BaseRepository = BaseRepository()) {
+
+    private val goalApi = repository.getRetrofit().create(GoalApiService::class.java)
+
+    suspend fun fetch(languageId: String, goalId: String, classType: String?): List<TagStatsModel>? =
+        goalApi.getTagStatsForGoal(goalId, languageId, classType).data?.classes?.filterNotNull()?.map {
+            TagStatsModel(it.titles.orEmpty(), it.id.orEmpty(), it.isSelected)
+        }
 }

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -28,7 +29,19 @@ class LauncherActivity : AppCompatActivity() {
         Entry("All courses") {
             withGoal { goalId -> show(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
+        Entry("Home dashboard data") { showList { homeDashboardData() } },
+        Entry("Test promotion") { showList { testPromotionData() } },
+        Entry("Select course") { showList { selectCourseData() } },
     )
+
+    /** A plain list host: the lines the loader gives, one text each. */
+    fun showList(load: suspend () -> List<String>) {
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply { addView(list) })
+        lifecycleScope.launch {
+            for (line in load()) list.addView(TextView(this@LauncherActivity).apply { text = line; setPadding(16, 12, 16, 12) })
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,0 @@
-package events
-
-import attributes.CourseViewEvent
-
-data class CourseViewTrackEvent(val event: CourseViewEvent)

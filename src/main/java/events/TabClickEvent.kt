@@ -1,5 +1,0 @@
-package events
-
-import eventattributes.TabClickAttributes
-
-data class TabClickEvent(val attributes: TabClickAttributes)
