@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import preferences.AppPreferences
 import stubs.backend.Backend
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 class AllCoursesFragmentTest {
 
@@ -43,15 +47,12 @@ class AllCoursesFragmentTest {
         assertTrue(texts.containsAll(listOf("Arithmetic Foundation Course", "Advanced Maths Batch", "English Grammar Masterclass")))
     }
 
-    /** Lets the stand-in's answers reach the screen; no frame runs here, so the test lays it out. */
+    /** Lets the stand-in's answers reach the screen; no frame runs here: drawing lays out new items. */
     private fun settle(root: View) = repeat(30) {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
-        root.measure(exactly(root.width), exactly(root.height))
-        root.layout(0, 0, root.width, root.height)
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
-
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
