@@ -11,14 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-<<<<<<< HEAD
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
-=======
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
->>>>>>> i8
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
