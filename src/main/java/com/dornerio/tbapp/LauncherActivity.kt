@@ -17,6 +17,8 @@ import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -34,6 +36,9 @@ class LauncherActivity : AppCompatActivity() {
         },
         Entry("Live series") {
             withGoal { goalId -> show(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
+        },
+        Entry("Printed books") {
+            withGoal { goalId -> show(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
         },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },

@@ -1,3 +1,5 @@
 package com.dornerio.tbapp.models.norreRen
 
-class SmartBookListDataResponse
+import com.dornerio.tbapp.models.common.BookListItemCardData
+
+class SmartBookListDataResponse(val products: List<BookListItemCardData>? = null)

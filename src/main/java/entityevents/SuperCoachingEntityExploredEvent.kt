@@ -1,0 +1,5 @@
+package entityevents
+
+import analyticsevents.AnalyticsEvent
+
+class SuperCoachingEntityExploredEvent(attributes: Any, name: String) : AnalyticsEvent(attributes, name)

@@ -1,0 +1,11 @@
+package goalrepo
+
+import app.goal.GoalRepo
+
+class GoalRepoAdapter(private val goalRepo: GoalRepo) {
+    suspend fun getGoalTitle(goalId: String) = goalRepo.getGoal(goalId).data.goal.goalProperties.title.orEmpty()
+}
+
+class GoalUseCase(private val adapter: GoalRepoAdapter) {
+    suspend fun getGoalTitle(goalId: String) = adapter.getGoalTitle(goalId)
+}
