@@ -1,11 +1,11 @@
 package composables
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import base.BaseColors
 import base.TextStyles as DialogState
-import d0.p3_2
 
 /**
  * Composable lambdas of the renew pass screen, created once: the "Renew"
@@ -16,10 +16,10 @@ internal object ComposableSingletons {
      * One line, so a long label is cut rather than growing the button.
      */
     val renewButtonLambda: @Composable RowScope.() -> Unit = {
-        p3_2.b(
+        Text(
             text = "Renew",
             color = BaseColors.buttonTextColor(),
-            textAlign = TextAlign.a,
+            textAlign = TextAlign.Center,
             maxLines = 1,
             style = DialogState.buttonTextStyle()
         )
