@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -32,6 +34,8 @@ class LauncherActivity : AppCompatActivity() {
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Delivery address") { AddressDetailsActivity.launch(this) },
+        Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */
