@@ -3,4 +3,4 @@ package com.dornerio.tbapp.models.emoji
 import androidx.annotation.Keep
 
 @Keep
-class EmojisListResponse
+class EmojisListResponse(val data: List<Emoji>?)

@@ -3,4 +3,4 @@ package com.dornerio.tbapp.models.liveCourse.offlineReplay.chats
 import androidx.annotation.Keep
 
 @Keep
-class ReplayChatResponse
+class ReplayChatResponse(val data: List<ReplayMessage>?)

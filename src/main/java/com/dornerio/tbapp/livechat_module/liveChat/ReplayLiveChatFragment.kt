@@ -16,9 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import chatadapter.ChatMessageAdapter
-import chatreport.ChatReportedEvent
 import chats.ChatsViewModel
-import chattext.ChatTextClickEvent
+import chatclick.ChatTextClickEvent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.button.MaterialButton
@@ -33,10 +32,11 @@ import com.dornerio.tbapp.repo.repositories.ChatRepository
 import coursevideo.CourseVideoSharedViewModel
 import databinding.ReplayChatFragmentBinding
 import de.greenrobot.event.EventBus
+import events.ChatReportedEvent
 import livedata.toLiveData
 import replaychat.ReplayChatViewModel
 import svg.SvgDrawableHandler
-import viewmodel.ViewModelInitializer
+import viewmodelfactory.ViewModelFactory as ViewModelInitializer
 
 class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
 
@@ -203,8 +203,8 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
     private fun initGlide() {
         svgRequest = Glide.with(this)
             .`as`(PictureDrawable::class.java)
-            .j(com.dornerio.tbapp.resource_module.R.drawable.ic_dodger_blue_doubt_svg)
-            .D0(SvgDrawableHandler())
+            .error(com.dornerio.tbapp.resource_module.R.drawable.ic_dodger_blue_doubt_svg)
+            .listener(SvgDrawableHandler())
     }
 
     override fun onEmojiClick(emoji: Emoji) {
@@ -216,7 +216,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
         layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         binding.rvChatMessages.layoutManager = layoutManager
 
-        layoutManager.L2(true)
+        layoutManager.setStackFromEnd(true)
 
         binding.vwOverlay?.setVisibility(View.VISIBLE)
 
@@ -254,10 +254,10 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
             if (it.isNotEmpty()) {
                 adapter.submitList(it)
                 if (!canScrollDown) {
-                    binding.fabNewMessages?.y()
-                    binding.rvChatMessages.w1(adapter.itemCount)
+                    binding.fabNewMessages?.shrink()
+                    binding.rvChatMessages.smoothScrollToPosition(adapter.itemCount)
                 } else {
-                    binding.fabNewMessages?.E()
+                    binding.fabNewMessages?.extend()
                 }
                 toggleNewMessageIndicator()
             }
@@ -361,7 +361,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
      * rebuilt, starts from it.
      */
     private fun onVideoIdChanged(videoId: Long) {
-        binding.fabNewMessages?.y()
+        binding.fabNewMessages?.shrink()
         startTime = videoId
         replayChatViewModel.fetchMessagesFrom(videoId)
     }
@@ -379,7 +379,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
     }
 
     private fun shrinkFab() {
-        binding.fabNewMessages?.y()
+        binding.fabNewMessages?.shrink()
     }
 
     /**
@@ -477,7 +477,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
      */
     private fun onFabClicked(view: View) {
         shrinkFab()
-        binding.rvChatMessages.w1(adapter.itemCount)
+        binding.rvChatMessages.smoothScrollToPosition(adapter.itemCount)
     }
 
     private fun roomNameArg() = arguments?.getString(ROOM_NAME_KEY)
@@ -489,7 +489,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
      * d2() stays 0.
      */
     private fun loadLatestIfTop(){
-        if (layoutManager.d2() == 0)
+        if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0)
             replayChatViewModel.loadLatestMessages()
     }
 }

@@ -38,6 +38,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.database.ServerValue
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.dornerio.tbapp.analytics.AnalyticsTracker
@@ -56,6 +57,7 @@ import common.toPx
 import coursevideo.CourseVideoSharedViewModel
 import databinding.LiveChatFragmentBinding
 import events.ChatReportedEvent
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -362,7 +364,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             params.bottomMargin = if (bottomMargin <= 0) 0 else bottomMargin
         }
         binding.chatUI.root.requestLayout()
-        binding.chatsRv.w1(chatsAdapter.itemCount)
+        binding.chatsRv.smoothScrollToPosition(chatsAdapter.itemCount)
     }
 
     private fun hideLoaderForResults() {
@@ -525,11 +527,11 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
      */
     private fun updateScrollButton() {
         when (isScrollable) {
-            true -> binding.scrollToBottomFab.E()
-            false -> binding.scrollToBottomFab.y()
+            true -> binding.scrollToBottomFab.extend()
+            false -> binding.scrollToBottomFab.shrink()
         }
         if (!binding.scrollToBottomFab.isShown) {
-            binding.chatsRv.w1(chatsAdapter.itemCount)
+            binding.chatsRv.smoothScrollToPosition(chatsAdapter.itemCount)
         }
     }
 
@@ -550,8 +552,8 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             role = userRole,
             userId = AppPreferences.getUserId()
         )
-        chatsViewModel.sendMessage(roomName, chatToSend).w(Schedulers.io()).p(AndroidSchedulers.mainThread())
-            .u({ onSendResult(chat, it) }, { })
+        chatsViewModel.sendMessage(roomName, chatToSend).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onSendResult(chat, it) }, { })
     }
 
     private fun startPeriodicRefresh() {
@@ -617,7 +619,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             event.getContentIfNotHandled()?.let { blockedUser ->
                 Snackbar.make(binding.root, "The user has been blocked", Snackbar.LENGTH_SHORT)
                     .setAction("Unblock") { chatsViewModel.unblockUser(blockedUser.first) }
-                    .Z()
+                    .show()
                 // Every message from the blocked user is rewritten locally. Pushing the new list
                 // through chats re-runs the chats observer, which filters and resubmits it.
                 // blockedUser.first is the user id, matched against chat.userId.
@@ -632,7 +634,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
 
         chatsViewModel.userUnblockedEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
-                Snackbar.make(binding.root, "The user has been unblocked", Snackbar.LENGTH_SHORT).Z()
+                Snackbar.make(binding.root, "The user has been unblocked", Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -647,15 +649,15 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
 
         chatsViewModel.hideDoubtTooltipEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
-                balloon?.G()
+                balloon?.dismiss()
             }
         }
 
         chatsViewModel.showDoubtTooltipEvent.toLiveData().observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
-                balloon?.B0(binding.chatUI.toggleAskDoubtIv, 0, 2)
-                balloon?.Q()?.findViewById<MaterialButton>(LiveChatR.id.gotItBtn)?.clickWithDebounce {
-                    balloon?.G()
+                balloon?.showAlignBottom(binding.chatUI.toggleAskDoubtIv, 0, 2)
+                balloon?.getContentView()?.findViewById<MaterialButton>(LiveChatR.id.gotItBtn)?.clickWithDebounce {
+                    balloon?.dismiss()
                 }
             }
         }
@@ -694,7 +696,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         }
 
         courseVideoSharedViewModel.scrollChatToEnd.toLiveData().observe(viewLifecycleOwner) {
-            binding.chatsRv.w1(chatsAdapter.itemCount)
+            binding.chatsRv.smoothScrollToPosition(chatsAdapter.itemCount)
         }
 
         // Null times are ignored, so the last known time (or -1) stays.
@@ -749,7 +751,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
                 hideLoaderForResults()
 
                 if (!isScrollable) {
-                    Handler(Looper.getMainLooper()).postDelayed({ binding.chatsRv.w1(chats.size) }, 0L)
+                    Handler(Looper.getMainLooper()).postDelayed({ binding.chatsRv.smoothScrollToPosition(chats.size) }, 0L)
                     hideViewAtBottom()
                 }
                 hideChatEmptyView()
@@ -897,7 +899,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
 
         binding.scrollToBottomFab.setOnClickListener {
             hideViewAtBottom()
-            binding.chatsRv.w1(chatsAdapter.itemCount)
+            binding.chatsRv.smoothScrollToPosition(chatsAdapter.itemCount)
         }
 
         // Keeps the parent from stealing vertical scroll gestures from the chat list
@@ -960,19 +962,19 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         if (event is Chat) {
             when (event.operation) {
                 "changed" -> {
-                    rw0.m_2.w { chatsViewModel.updateChat(event) }
-                        .R(Schedulers.io())
-                        .E(AndroidSchedulers.mainThread())
-                        .n { updatedChats -> chatsViewModel.chats.value = updatedChats }
-                        .N({ }, { it.printStackTrace() })
+                    Single.fromCallable { chatsViewModel.updateChat(event) }
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess { updatedChats -> chatsViewModel.chats.value = updatedChats }
+                        .subscribe({ }, { it.printStackTrace() })
                 }
                 "added" -> {
                     binding.chatLoader.visibility = View.GONE
-                    rw0.m_2.w { onChatAdded(event) }
-                        .R(AndroidSchedulers.mainThread())
-                        .E(AndroidSchedulers.mainThread())
-                        .n { }
-                        .M { }
+                    Single.fromCallable { onChatAdded(event) }
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess { }
+                        .subscribe { _ -> }
                 }
             }
         }
@@ -993,7 +995,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             trackChatSent(chat)
             chatsViewModel.onMessageSent()
             isScrollable = false
-            binding.chatsRv.w1(chatsAdapter.itemCount)
+            binding.chatsRv.smoothScrollToPosition(chatsAdapter.itemCount)
         }
     }
 
@@ -1229,26 +1231,26 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             if (image != null) {
                 val options = RequestOptions()
                 val avatarRes = R.drawable.ic_coins_profile_avatar
-                options.V(avatarRes)
-                options.j(avatarRes)
-                options.d()
+                options.placeholder(avatarRes)
+                options.error(avatarRes)
+                options.centerCrop()
                 Glide.with(this)
                     .load("https://" + image)
-                    .apply(RequestOptions.o0())
+                    .apply(RequestOptions.circleCropTransform())
                     .apply(options)
                     .into(avtar)
             } else {
-                RequestOptions().d()
+                RequestOptions().centerCrop()
                 Glide.with(this)
                     .load(R.drawable.ic_coins_profile_avatar)
-                    .apply(RequestOptions.o0())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(avtar)
             }
         }
     }
 
     private fun hideViewAtBottom() {
-        binding.scrollToBottomFab.y()
+        binding.scrollToBottomFab.shrink()
     }
 
     /**
@@ -1294,23 +1296,23 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
     private fun showDoubtTooltip() {
         context?.let {
             balloon = Balloon.Builder(it)
-                .h1(LiveChatR.layout.layout_chat_doubt_tooltip)
-                .g1(150)
-                .Y0(10)
-                .U0(yq.a_2.TOP)
-                .W0(0.5f)
-                .w1(0.7f)
-                .R0(5)
-                .T0(6)
-                .c1(6f)
-                .Z0(ContextCompat.getColor(it, R.color.indigo))
-                .b1(BalloonAnimation.OVERSHOOT)
-                .e1(false)
-                .i1(this)
-                .a()
+                .setLayout(LiveChatR.layout.layout_chat_doubt_tooltip)
+                .setHeight(150)
+                .setArrowSize(10)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPosition(0.5f)
+                .setWidthRatio(0.7f)
+                .setArrowAlignAnchorPadding(5)
+                .setArrowElevation(6)
+                .setCornerRadius(6f)
+                .setBackgroundColor(ContextCompat.getColor(it, R.color.indigo))
+                .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+                .setDismissWhenTouchOutside(false)
+                .setLifecycleOwner(this)
+                .build()
         }
-        balloon?.Q()?.findViewById<TextView>(LiveChatR.id.textView19)?.text = getString(R.string.doubt_tooltip_text)
-        balloon?.Q()?.findViewById<TextView>(LiveChatR.id.textView3)?.text = getString(R.string.doubt_tooltip_title)
+        balloon?.getContentView()?.findViewById<TextView>(LiveChatR.id.textView19)?.text = getString(R.string.doubt_tooltip_text)
+        balloon?.getContentView()?.findViewById<TextView>(LiveChatR.id.textView3)?.text = getString(R.string.doubt_tooltip_title)
     }
 
     /**
@@ -1382,6 +1384,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
                 arguments?.getParcelable(getChatExtrasKey(), ChatExtras::class.java)
             } else arguments?.getParcelable(getChatExtrasKey())
 
+    @get:JvmName("chatExtrasArgument")
     private val chatExtrasArg: ChatExtras?
         get() = getChatExtrasArg()
 
