@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
- * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
+ * the data folder (data/<path>.json, or data/<path>.<type>.json for a request whose `type` query
+ * names a stored one; the rest of the query left aside); POST, PUT and PATCH store their
  * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
  */
 package stubs.backend
@@ -29,7 +30,8 @@ class Backend(private val data: File) : Dispatcher() {
         val path = request.requestUrl!!.encodedPath.trim('/')
         return when (request.method) {
             "GET" -> {
-                val file = File(data, "$path.json")
+                val typed = request.requestUrl!!.queryParameter("type")?.let { File(data, "$path.$it.json") }
+                val file = typed?.takeIf { it.isFile } ?: File(data, "$path.json")
                 val body = synchronized(stored) { stored[path] } ?: file.takeIf { it.isFile }?.readText()
                 if (body == null) MockResponse().setResponseCode(404) else json(body)
             }

@@ -1,11 +1,20 @@
 package com.dornerio.tbapp
 
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.ChatExtras
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.CourseVideoExtras
+import com.dornerio.tbapp.livechat_module.liveChat.ReplayLiveChatFragment
+import coursevideo.CourseVideoSharedViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -21,6 +30,16 @@ class LauncherActivity : AppCompatActivity() {
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Live chat") {
+            showFragment(LiveChatFragment.newInstance(
+                ChatExtras("demo-class", "demo-class.m3u8", true),
+                CourseVideoExtras("p1", "Quant masterclass", "e1", "Percentages", "live class", "Bank exams", null, null)
+            ))
+        },
+        Entry("Replay chat") {
+            showFragment(ReplayLiveChatFragment.newInstance("demo-class", false))
+            ViewModelProvider(this)[CourseVideoSharedViewModel::class.java].seekToTime(6 * 60_000L)
+        },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */
@@ -30,6 +49,13 @@ class LauncherActivity : AppCompatActivity() {
         lifecycleScope.launch {
             for (line in load()) list.addView(TextView(this@LauncherActivity).apply { text = line; setPadding(16, 12, 16, 12) })
         }
+    }
+
+    /** A fragment host: the fragment fills the screen, in this activity's scope. */
+    fun showFragment(fragment: Fragment) {
+        val host = FrameLayout(this).apply { id = View.generateViewId() }
+        setContentView(host)
+        supportFragmentManager.beginTransaction().replace(host.id, fragment).commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
