@@ -3,7 +3,8 @@
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, or data/<path>.<type>.json for a request whose `type` query
  * names a stored one; the rest of the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
+ * body for the path, so that a later GET of it returns what was sent (a request with no body
+ * is answered {}). Anything else is 404.
  */
 package stubs.backend
 
@@ -38,7 +39,7 @@ class Backend(private val data: File) : Dispatcher() {
             "POST", "PUT", "PATCH" -> {
                 val body = request.body.readUtf8()
                 synchronized(stored) { stored[path] = body }
-                json(body)
+                json(body.ifEmpty { "{}" })
             }
             else -> MockResponse().setResponseCode(404)
         }
