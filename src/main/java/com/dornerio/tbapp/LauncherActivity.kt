@@ -16,6 +16,8 @@ import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.Co
 import com.dornerio.tbapp.livechat_module.liveChat.ReplayLiveChatFragment
 import coursevideo.CourseVideoSharedViewModel
 import androidx.lifecycle.lifecycleScope
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +42,8 @@ class LauncherActivity : AppCompatActivity() {
             showFragment(ReplayLiveChatFragment.newInstance("demo-class", false))
             ViewModelProvider(this)[CourseVideoSharedViewModel::class.java].seekToTime(6 * 60_000L)
         },
+        Entry("Delivery address") { AddressDetailsActivity.launch(this) },
+        Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */
