@@ -10,6 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.ChatExtras
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.CourseVideoExtras
+import com.dornerio.tbapp.livechat_module.liveChat.ReplayLiveChatFragment
+import coursevideo.CourseVideoSharedViewModel
 import androidx.lifecycle.lifecycleScope
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
@@ -29,11 +35,21 @@ class LauncherActivity : AppCompatActivity() {
 
     val entries: List<Entry> = listOf(
         Entry("All courses") {
-            withGoal { goalId -> show(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+            withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Live chat") {
+            showFragment(LiveChatFragment.newInstance(
+                ChatExtras("demo-class", "demo-class.m3u8", true),
+                CourseVideoExtras("p1", "Quant masterclass", "e1", "Percentages", "live class", "Bank exams", null, null)
+            ))
+        },
+        Entry("Replay chat") {
+            showFragment(ReplayLiveChatFragment.newInstance("demo-class", false))
+            ViewModelProvider(this)[CourseVideoSharedViewModel::class.java].seekToTime(6 * 60_000L)
+        },
         Entry("Delivery address") { AddressDetailsActivity.launch(this) },
         Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
     )
@@ -66,7 +82,8 @@ class LauncherActivity : AppCompatActivity() {
 
     private val container = View.generateViewId()
 
-    private fun show(fragment: Fragment) {
+    /** The fragment host: the fragment fills the screen, in this activity's scope. */
+    fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
     }
 
