@@ -2,10 +2,12 @@
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
+ * body for the path, so that a later GET of it returns what was sent; a PUT or PATCH with no body
+ * sets the fields its query names in the path's resource, under any API version. Anything else is 404.
  */
 package stubs.backend
 
+import com.google.gson.JsonParser
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,12 +36,29 @@ class Backend(private val data: File) : Dispatcher() {
                 if (body == null) MockResponse().setResponseCode(404) else json(body)
             }
             "POST", "PUT", "PATCH" -> {
+                if (request.method != "POST" && request.bodySize == 0L) return update(path, request)
                 val body = request.body.readUtf8()
                 synchronized(stored) { stored[path] = body }
                 json(body)
             }
             else -> MockResponse().setResponseCode(404)
         }
+    }
+
+    // Values sent in the query update those fields of the resource (its "data" when it has one),
+    // the resource being the same under any API version of the path (api/v1/x is api/v2/x).
+    private fun update(path: String, request: RecordedRequest): MockResponse {
+        val rest = path.replace(Regex("^api/v[\\d_]+/"), "")
+        val resource = synchronized(stored) { stored.entries.firstOrNull { it.key.endsWith("/$rest") } }?.toPair()
+            ?: data.resolve("api").listFiles().orEmpty().map { File(it, "$rest.json") }.firstOrNull { it.isFile }
+                ?.let { it.relativeTo(data).path.removeSuffix(".json") to it.readText() }
+            ?: return MockResponse().setResponseCode(404)
+        val obj = JsonParser.parseString(resource.second).asJsonObject
+        val fields = obj.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: obj
+        val url = request.requestUrl!!
+        url.queryParameterNames.filter { it != "auth_code" }.forEach { fields.addProperty(it, url.queryParameter(it)) }
+        synchronized(stored) { stored[resource.first] = obj.toString() }
+        return json("""{"success":true}""")
     }
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)

@@ -260,8 +260,16 @@ interface AppPreferences {
         @JvmStatic
         fun getPassEndDate(): Date? = read("pass_end_date", Date::class.java)
 
+        /** The pass as the server states it: its end date, and whether it holds one. */
         @JvmStatic
-        fun isPassActive(): Boolean = prefs.getBoolean("pass_active", false)
+        fun setPass(endDate: Date?, active: Boolean) {
+            write("pass_end_date", endDate)
+            putBoolean("pass_active", active)
+        }
+
+        /** Active while the server says so and its end date is still ahead: an ended pass is never active. */
+        @JvmStatic
+        fun isPassActive(): Boolean = prefs.getBoolean("pass_active", false) && getPassEndDate()?.after(Date()) == true
 
         @JvmStatic
         fun canRenewPass(): Boolean = prefs.getBoolean("can_renew_pass", false)

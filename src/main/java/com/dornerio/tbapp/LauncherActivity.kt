@@ -1,20 +1,34 @@
 package com.dornerio.tbapp
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
+import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
+import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
- * opened (its own start/launch/newInstance).
+ * opened (its own start/launch/newInstance). Fragments are shown in this activity.
  */
 class LauncherActivity : AppCompatActivity() {
 
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
-    val entries: List<Entry> = listOf()
+    val entries: List<Entry> = listOf(
+        Entry("Settings") { show(SettingsFragment()) },
+        Entry("Pass status") { show(TBPassSettingsFragment.newInstance(null)) },
+        Entry("Edit profile") { startActivity(Intent(this, EditProfileActivity::class.java)) },
+        Entry("Status filter") { show(StatusFilterBottomSheetFragment.createInstance()) },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +40,16 @@ class LauncherActivity : AppCompatActivity() {
                 setOnClickListener { entry.open(this@LauncherActivity) }
             })
         }
-        setContentView(ScrollView(this).apply { addView(list) })
+        val scroll = ScrollView(this).apply { addView(list) }
+        setContentView(FrameLayout(this).apply { id = container; addView(scroll) })
+        supportFragmentManager.addOnBackStackChangedListener {
+            scroll.isVisible = supportFragmentManager.backStackEntryCount == 0
+        }
+    }
+
+    private val container = View.generateViewId()
+
+    private fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
     }
 }

@@ -1,6 +1,10 @@
 package com.dornerio.tbapp
 
 import android.app.Application
+import com.dornerio.tbapp.analytics.RemoteConfigHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** The app's Application: keeps the application context for the classes that need one without a caller's. */
 class TbApplication : Application() {
@@ -8,6 +12,15 @@ class TbApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Firebase from local options (no google-services file): remote config answers with its defaults until a fetch succeeds.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0")
+                .setApiKey("AIzaLocalOptionsNotAKey0000000000000000")
+                .setProjectId("tbapp-local")
+                .build())
+        }
+        RemoteConfigHolder.remoteConfig = FirebaseRemoteConfig.getInstance()
     }
 
     companion object {

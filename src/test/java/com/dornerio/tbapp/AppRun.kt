@@ -1,5 +1,6 @@
 package com.dornerio.tbapp
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,12 +37,18 @@ class AppRun {
     fun run() {
         val backend = Backend(File(System.getProperty("data", "stubs/backend/data")))
         AppPreferences.setBaseUrl(backend.start())
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().visible().get()
+        var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().visible().get()
         val screen = System.getProperty("screen").orEmpty()
         if (screen.isNotEmpty()) {
             val entry = views(activity.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == screen }
                 ?: error("The launcher has no entry $screen")
             entry.performClick()
+            // An entry that starts an activity: that activity is the one shown
+            shadowOf(activity).nextStartedActivity?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, intent).setup().visible().get()
+            }
         }
         repeat(30) { // lets the stand-in's answers reach the screen
             Thread.sleep(100)

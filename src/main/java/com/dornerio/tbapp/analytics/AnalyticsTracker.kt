@@ -32,6 +32,14 @@ object AnalyticsTracker {
         track(event, context)
     }
 
+    /** Forgets the signed-in user on the platform (at logout). */
+    @JvmStatic
+    fun resetUser(platform: Platform, context: Context?) {
+        Log.d(TAG, "reset user on $platform")
+    }
+
+    enum class Platform { WEB_ENGAGE }
+
     /** The screen last reported with trackScreenView; empty before any. */
     @JvmStatic
     fun getCurrentScreen(): String = currentScreen

@@ -8,6 +8,7 @@ class Student {
     var _id: String? = null
     var name: String? = null
     var mobile: String? = null
+    var email: String? = null
     var tbToken: String? = null
     var tokenExpiry: String? = null
     var mobileVerified: String? = null

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.models.courseVideo.reportVideo.firebaseOptions
+
+/** Remote config "report_video_options", as AppRemoteConfig parses it. */
+class ReportVideoOptions

@@ -1,0 +1,7 @@
+package provider
+
+import json.JsonParser
+
+object JsonProvider {
+    val jsonParser = JsonParser()
+}
