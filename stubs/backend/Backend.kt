@@ -2,8 +2,9 @@
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent; a PUT or PATCH with no body
- * sets the fields its query names in the path's resource, under any API version. Anything else is 404.
+ * body for the path, so that a later GET of it returns what was sent (inside the data file's
+ * {"success", "data"} envelope when the file has one); a PUT or PATCH with no body sets the fields
+ * its query names in the path's resource, under any API version. Anything else is 404.
  */
 package stubs.backend
 
@@ -37,7 +38,12 @@ class Backend(private val data: File) : Dispatcher() {
             }
             "POST", "PUT", "PATCH" -> {
                 if (request.method != "POST" && request.bodySize == 0L) return update(path, request)
-                val body = request.body.readUtf8()
+                val sent = request.body.readUtf8()
+                // Where the path's data file answers in the server's envelope, what was sent is
+                // stored and answered in it too.
+                val enveloped = File(data, "$path.json").takeIf { it.isFile }
+                    ?.let { JsonParser.parseString(it.readText()) }?.let { it.isJsonObject && it.asJsonObject.has("data") } == true
+                val body = if (enveloped) """{"success":true,"data":$sent}""" else sent
                 synchronized(stored) { stored[path] = body }
                 json(body)
             }
