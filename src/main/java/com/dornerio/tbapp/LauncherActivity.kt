@@ -1,5 +1,6 @@
 package com.dornerio.tbapp
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -10,12 +11,22 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.ChatExtras
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.CourseVideoExtras
+import com.dornerio.tbapp.livechat_module.liveChat.ReplayLiveChatFragment
+import coursevideo.CourseVideoSharedViewModel
 import androidx.lifecycle.lifecycleScope
-import com.dornerio.tbapp.norreren.AddressDetailsActivity
-import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
+import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
+import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
 import androidx.core.os.bundleOf
@@ -32,17 +43,31 @@ class LauncherActivity : AppCompatActivity() {
 
     val entries: List<Entry> = listOf(
         Entry("All courses") {
-            withGoal { goalId -> show(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+            withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
         Entry("Live series") {
-            withGoal { goalId -> show(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
+            withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
         },
         Entry("Printed books") {
-            withGoal { goalId -> show(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
+            withGoal { goalId -> showFragment(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
         },
+        Entry("Settings") { showFragment(SettingsFragment()) },
+        Entry("Pass status") { showFragment(TBPassSettingsFragment.newInstance(null)) },
+        Entry("Edit profile") { startActivity(Intent(this, EditProfileActivity::class.java)) },
+        Entry("Status filter") { showFragment(StatusFilterBottomSheetFragment.createInstance()) },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Live chat") {
+            showFragment(LiveChatFragment.newInstance(
+                ChatExtras("demo-class", "demo-class.m3u8", true),
+                CourseVideoExtras("p1", "Quant masterclass", "e1", "Percentages", "live class", "Bank exams", null, null)
+            ))
+        },
+        Entry("Replay chat") {
+            showFragment(ReplayLiveChatFragment.newInstance("demo-class", false))
+            ViewModelProvider(this)[CourseVideoSharedViewModel::class.java].seekToTime(6 * 60_000L)
+        },
         Entry("Delivery address") { AddressDetailsActivity.launch(this) },
         Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
     )
@@ -75,7 +100,8 @@ class LauncherActivity : AppCompatActivity() {
 
     private val container = View.generateViewId()
 
-    private fun show(fragment: Fragment) {
+    /** The fragment host: the fragment fills the screen, in this activity's scope. */
+    fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
     }
 
