@@ -5,4 +5,13 @@ object PromotionStore {
     val states = HashMap<String, Any>()
 
     fun get(key: String): Any? = states[key]
+
+    fun getComponentState(key: String) = states[key] as? ComponentState
+
+    fun getCode(goalId: String) = CouponStore.getCoupon(goalId)?.let(::PromotionCode)
 }
+
+/** A promotion component's state: whether the goal page shows it. */
+class ComponentState(val isVisible: Boolean)
+
+class PromotionCode(val code: String)

@@ -16,6 +16,7 @@ import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -30,6 +31,9 @@ class LauncherActivity : AppCompatActivity() {
     val entries: List<Entry> = listOf(
         Entry("All courses") {
             withGoal { goalId -> show(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+        },
+        Entry("Test series") {
+            withGoal { goalId -> show(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
         },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },

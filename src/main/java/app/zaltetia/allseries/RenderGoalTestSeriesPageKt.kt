@@ -23,16 +23,16 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentManager
 import com.dornerio.tbapp.analytics.AnalyticsTracker
 import eventattributes.EntityExploredAttributes
-import goalstate.ComponentStateProvider
-import goalstate.PromotionStore
-import pricing.SubscriptionProgressFormatter
+import formatters.SubscriptionProgressFormatter
+import promotions.PromotionStore
+import promotions.PromotionStore as ComponentStateProvider
 import purchasebanner.PurchaseActionRow
 import purchasebanner.ZalteTiaJoinBanner
 import app.zaltetia.allseries.TestSeriesItemContent
 import testseriesmodels.AllTestSeriesPageModel
 import testseriesmodels.TagStatsCache
 import testseriesmodels.TestSeriesItem
-import testseriesviewmodel.AllTestSeriesViewModel
+import testseriesviewmodel.TestSeriesViewModel as AllTestSeriesViewModel
 import urgencystrip.UrgencyStripData
 
 @OptIn(ExperimentalComposeUiApi::class)

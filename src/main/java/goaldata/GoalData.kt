@@ -1,0 +1,12 @@
+package goaldata
+
+import app.goal.GoalRepo
+
+/** The goal's details as the server gives them. */
+class GoalApi(private val goalRepo: GoalRepo) {
+    suspend fun getGoal(goalId: String) = goalRepo.getGoal(goalId)
+}
+
+class GoalDataRepository(private val remote: GoalApi) {
+    suspend fun getGoalTitle(goalId: String): String? = remote.getGoal(goalId).data.goal.goalProperties.title
+}
