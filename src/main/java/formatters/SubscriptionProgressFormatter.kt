@@ -5,4 +5,6 @@ object SubscriptionProgressFormatter {
     fun format(coupon: String?): String = if (coupon.isNullOrEmpty()) "" else "Use code $coupon to save more"
 
     fun getSavingOnCoupon(coupon: promotions.PromotionCode?) = format(coupon?.code)
+
+    fun getAmount(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 }

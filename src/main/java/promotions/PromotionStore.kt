@@ -9,6 +9,8 @@ object PromotionStore {
     fun getComponentState(key: String) = states[key] as? ComponentState
 
     fun getCode(goalId: String) = CouponStore.getCoupon(goalId)?.let(::PromotionCode)
+
+    fun getDefaultCoupon(goalId: String) = getCode(goalId)
 }
 
 /** A promotion component's state: whether the goal page shows it. */

@@ -42,9 +42,9 @@ fun PurchaseActionRow(
 ) = JoinBar(listOf(savings, offer), ctaText, true) { onCtaClick(entityId, entityName) }
 
 @Composable
-private fun JoinBar(lines: List<String>, ctaText: String, enabled: Boolean, onClick: () -> Unit) {
+fun JoinBar(lines: List<String>, ctaText: String, enabled: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().background(MaterialTheme.colors.surface).padding(12.dp),
+        modifier.fillMaxWidth().background(MaterialTheme.colors.surface).padding(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(Modifier.weight(1f)) { lines.filter { it.isNotEmpty() }.forEach { Text(it) } }

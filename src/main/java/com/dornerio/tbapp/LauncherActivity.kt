@@ -16,6 +16,7 @@ import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
@@ -34,6 +35,9 @@ class LauncherActivity : AppCompatActivity() {
         },
         Entry("Test series") {
             withGoal { goalId -> show(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
+        },
+        Entry("Notes") {
+            withGoal { goalId -> show(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
         },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },

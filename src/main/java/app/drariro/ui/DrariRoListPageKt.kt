@@ -29,16 +29,16 @@ import coil.size.Size
 import app.bottombars.CouponAppliedBottomBar
 import app.bottombars.JoinOfferBottomBar
 import app.goal.GoalResult
-import app.imageutils.resolveImageUrl
-import app.modifiers.coloredShadow
-import app.promotions.ComponentStateLoader
-import app.promotions.PromotionStore
+import imageurl.resolveImageUrl
+import modifiers.coloredShadow
+import promotions.PromotionStore as ComponentStateLoader
+import promotions.PromotionStore
 import app.drariro.components.CoursesList
 import app.drariro.components.trackJoinNowEvent
 import app.drariro.header.DrariRoHeader
 import app.drariro.model.DrariRoPageModel
-import app.drariro.viewmodel.DrariRoViewModel
-import app.subscription.SubscriptionProgressFormatter
+import goalnotes.GoalNotesViewModel as DrariRoViewModel
+import formatters.SubscriptionProgressFormatter
 import theme.shadowColor
 
 import daltevia.allcourses.composables.trackTabClick
@@ -125,9 +125,9 @@ fun RenderDrariRoListPage(
             if (tags.isNotEmpty()) {
                 stickyHeader {
                     StickyHeaderTabRow(
-                        tabs = tags,
-                        selectedIndex = selectedTab.value,
-                        onTabSelected = {
+                        tabDataKeys = tags,
+                        selectedObjectIndex = selectedTab.value,
+                        onClick = {
                             if (it != selectedTab.value) {
                                 // Tapping the current tab again is not tracked. The assignment
                                 // below is then a no-op.
