@@ -2,8 +2,9 @@
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, or data/<path>/<name>=<value>.json for a query value);
- * POST, PUT and PATCH store their body for the path, so that a later GET of it returns what was sent
- * (inside the data file's {"success", "data"} envelope when the file has one). Anything else is 404.
+ * POST, PUT and PATCH store their body for the path, so that a later GET of it returns what was
+ * sent (inside the data file's {"success", "data"} envelope when the file has one). Anything
+ * else is 404.
  */
 package stubs.backend
 
