@@ -3,8 +3,8 @@
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, or data/<path>/<name>=<value>.json for a query value);
  * POST, PUT and PATCH store their body for the path, so that a later GET of it returns what was
- * sent (inside the data file's {"success", "data"} envelope when the file has one). Anything
- * else is 404.
+ * sent (inside the data file's {"success", "data"} envelope when the file has one; one with
+ * no body is answered {}). Anything else is 404.
  */
 package stubs.backend
 
@@ -49,7 +49,7 @@ class Backend(private val data: File) : Dispatcher() {
                     ?.let { JsonParser.parseString(it.readText()) }?.let { it.isJsonObject && it.asJsonObject.has("data") } == true
                 val body = if (enveloped) """{"success":true,"data":$sent}""" else sent
                 synchronized(stored) { stored[path] = body }
-                json(body)
+                json(body.ifEmpty { "{}" })
             }
             else -> MockResponse().setResponseCode(404)
         }
