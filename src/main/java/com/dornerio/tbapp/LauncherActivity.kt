@@ -40,10 +40,10 @@ class LauncherActivity : AppCompatActivity() {
             withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
         Entry("Test series") {
-            withGoal { goalId -> show(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
+            withGoal { goalId -> showFragment(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
         },
         Entry("Notes") {
-            withGoal { goalId -> show(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
+            withGoal { goalId -> showFragment(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
         },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
