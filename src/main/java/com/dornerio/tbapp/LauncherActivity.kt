@@ -1,5 +1,6 @@
 package com.dornerio.tbapp
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -20,10 +21,14 @@ import androidx.lifecycle.lifecycleScope
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
+import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
+import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -45,6 +50,10 @@ class LauncherActivity : AppCompatActivity() {
         Entry("Notes") {
             withGoal { goalId -> showFragment(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
         },
+        Entry("Settings") { showFragment(SettingsFragment()) },
+        Entry("Pass status") { showFragment(TBPassSettingsFragment.newInstance(null)) },
+        Entry("Edit profile") { startActivity(Intent(this, EditProfileActivity::class.java)) },
+        Entry("Status filter") { showFragment(StatusFilterBottomSheetFragment.createInstance()) },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
