@@ -25,6 +25,8 @@ import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragm
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
 import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
 import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
@@ -44,6 +46,12 @@ class LauncherActivity : AppCompatActivity() {
     val entries: List<Entry> = listOf(
         Entry("All courses") {
             withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+        },
+        Entry("Test series") {
+            withGoal { goalId -> showFragment(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
+        },
+        Entry("Notes") {
+            withGoal { goalId -> showFragment(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
         },
         Entry("Live series") {
             withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
