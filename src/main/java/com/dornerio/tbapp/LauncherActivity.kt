@@ -1,19 +1,39 @@
 package com.dornerio.tbapp
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.ChatExtras
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.CourseVideoExtras
+import com.dornerio.tbapp.livechat_module.liveChat.ReplayLiveChatFragment
+import coursevideo.CourseVideoSharedViewModel
 import androidx.lifecycle.lifecycleScope
 import api.GoalApi
 import com.dornerio.tbapp.calnotor.braritix.BrariTixFragment
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.tb_super.goalreview.GoalReviewActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
+import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
+import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -27,9 +47,52 @@ class LauncherActivity : BasePaymentActivity() {
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
     val entries: List<Entry> = listOf(
+        Entry("All courses") {
+            withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+        },
+        Entry("Test series") {
+            withGoal { goalId -> showFragment(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
+        },
+        Entry("Notes") {
+            withGoal { goalId -> showFragment(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
+        },
+        Entry("Live series") {
+            withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
+        },
+        Entry("Printed books") {
+            withGoal { goalId -> showFragment(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
+        },
+        Entry("Settings") { showFragment(SettingsFragment()) },
+        Entry("Pass status") { showFragment(TBPassSettingsFragment.newInstance(null)) },
+        Entry("Edit profile") { startActivity(Intent(this, EditProfileActivity::class.java)) },
+        Entry("Status filter") { showFragment(StatusFilterBottomSheetFragment.createInstance()) },
+        Entry("Home dashboard data") { showList { homeDashboardData() } },
+        Entry("Test promotion") { showList { testPromotionData() } },
+        Entry("Select course") { showList { selectCourseData() } },
+        Entry("Live chat") {
+            showFragment(LiveChatFragment.newInstance(
+                ChatExtras("demo-class", "demo-class.m3u8", true),
+                CourseVideoExtras("p1", "Quant masterclass", "e1", "Percentages", "live class", "Bank exams", null, null)
+            ))
+        },
+        Entry("Replay chat") {
+            showFragment(ReplayLiveChatFragment.newInstance("demo-class", false))
+            ViewModelProvider(this)[CourseVideoSharedViewModel::class.java].seekToTime(6 * 60_000L)
+        },
+        Entry("Delivery address") { AddressDetailsActivity.launch(this) },
+        Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
         Entry("Goal reviews") { withGoal { goalId -> GoalReviewActivity.start(this, goalId, "") } },
-        Entry("Pass plans") { show(BrariTixFragment.newInstance("Launcher")) },
+        Entry("Pass plans") { showFragment(BrariTixFragment.newInstance("Launcher")) },
     )
+
+    /** A plain list host: the lines the loader gives, one text each. */
+    fun showList(load: suspend () -> List<String>) {
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply { addView(list) })
+        lifecycleScope.launch {
+            for (line in load()) list.addView(TextView(this@LauncherActivity).apply { text = line; setPadding(16, 12, 16, 12) })
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +113,8 @@ class LauncherActivity : BasePaymentActivity() {
 
     private val container = View.generateViewId()
 
-    private fun show(fragment: Fragment) {
+    /** The fragment host: the fragment fills the screen, in this activity's scope. */
+    fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
     }
 

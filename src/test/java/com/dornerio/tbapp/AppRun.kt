@@ -44,6 +44,7 @@ class AppRun {
                 ?: error("The launcher has no entry $screen")
             entry.performClick()
         }
+        val bitmap = activity.window.decorView.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888) }
         repeat(30) { // lets the stand-in's answers reach the screen
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -53,10 +54,9 @@ class AppRun {
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().visible().get()
             }
+            activity.window.decorView.draw(Canvas(bitmap)) // no frame runs here: drawing lays out lazy lists' new items
         }
         val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
         val out = File("target/screens").apply { mkdirs() }
         val name = screen.ifEmpty { "launcher" }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

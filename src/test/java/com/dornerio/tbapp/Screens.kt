@@ -1,5 +1,7 @@
 package com.dornerio.tbapp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,21 +12,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
-/** Reading and tapping Compose screens in tests. */
+/** Reading and tapping Compose screens in tests (the texts of their semantics). */
 private fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-/** Laid out first, as the screen is before it is drawn. */
+/** Drawn first: no frame runs in tests, and drawing lays out lazy lists' new items. */
 private fun composeNodes(root: View): List<SemanticsNode> {
-    views(root).forEach { it.forceLayout() }
-    root.measure(exactly(root.width), exactly(root.height))
-    root.layout(root.left, root.top, root.right, root.bottom)
+    root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     return views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
-
-private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
 private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
@@ -35,14 +33,4 @@ fun click(root: View, text: String) {
     composeNodes(root).last { node -> node.config.contains(SemanticsActions.OnClick) && nodes(node).any { it.text() == text } }
         .config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Lets the main looper and the backend stand-in's answers run until condition holds. */
-fun waitFor(condition: () -> Boolean) {
-    repeat(100) {
-        if (condition()) return
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-    error("Timed out")
 }

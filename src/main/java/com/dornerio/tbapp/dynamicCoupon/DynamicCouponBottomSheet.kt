@@ -53,7 +53,7 @@ class DynamicCouponBottomSheet : BottomSheetDialogFragment() {
         val args = requireArguments()
         val bundle = BundleCompat.getParcelable(args, "bundle", DynamicCouponBundle::class.java)!!
         val viewModel = ViewModelProvider(this, ViewModelFactory(DynamicCouponViewModel::class) {
-            DynamicCouponViewModel(CouponRepository(), bundle).apply { fetchDynamicCoupons(bundle.predefinedProductIds) }
+            DynamicCouponViewModel(CouponRepository(), bundle).apply { fetchDynamicCoupons(bundle.predefinedProductIds.orEmpty()) }
         })[DynamicCouponViewModel::class.java]
         val apply = { code: String ->
             viewModel.applyCoupon(

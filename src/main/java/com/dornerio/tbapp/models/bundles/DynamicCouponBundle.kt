@@ -14,7 +14,8 @@ data class DynamicCouponBundle(
     val itemType: String? = null,
     val itemId: String? = null
 ) : Parcelable {
-    var predefinedProductIds: String = ""
+    /** The products the coupon is limited to, comma-separated. */
+    var predefinedProductIds: String? = null
 
     fun get_for(): String? = goal
 
@@ -30,7 +31,7 @@ data class DynamicCouponBundle(
     companion object CREATOR : Parcelable.Creator<DynamicCouponBundle> {
         override fun createFromParcel(source: Parcel) =
             DynamicCouponBundle(source.readString(), source.readString(), source.readString())
-                .apply { predefinedProductIds = source.readString().orEmpty() }
+                .apply { predefinedProductIds = source.readString() }
 
         override fun newArray(size: Int) = arrayOfNulls<DynamicCouponBundle>(size)
     }

@@ -2,9 +2,11 @@ package com.dornerio.tbapp.calnotor.braritix
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import com.dornerio.tbapp.LauncherActivity
 import com.dornerio.tbapp.click
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
+import com.dornerio.tbapp.openEntry
 import com.dornerio.tbapp.models.passes.TBPass
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.texts
@@ -20,13 +22,16 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import preferences.AppPreferences
 import stubs.backend.Backend
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1000dp") // the whole page in view
 class BrariTixFragmentTest {
 
@@ -35,18 +40,21 @@ class BrariTixFragmentTest {
 
     private lateinit var backend: Backend
 
-    private fun launcher(data: File): LauncherActivity {
+    private fun serve(data: File) {
         backend = Backend(data)
         AppPreferences.setBaseUrl(backend.start())
-        return Robolectric.buildActivity(LauncherActivity::class.java).setup().visible().get()
     }
 
-    private fun LauncherActivity.showPage(fragment: BrariTixFragment) =
-        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+    private fun launcher(data: File): LauncherActivity {
+        serve(data)
+        return Robolectric.buildActivity(LauncherActivity::class.java).setup().visible().get()
+    }
 
     @After
     fun stop() {
         BasePaymentActivity.gateway = null
+        Thread.sleep(1000) // the page's calls still under way end before the stand-in stops
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
     }
 
@@ -60,9 +68,8 @@ class BrariTixFragmentTest {
 
             override fun paymentScreen(context: Context, model: ToPurchaseModel) = Intent()
         }
-        val activity = launcher(File("stubs/backend/data"))
-        val root = activity.window.decorView
-        activity.entries.first { it.title == "Pass plans" }.open(activity)
+        serve(File("stubs/backend/data"))
+        val root = openEntry("Pass plans").window.decorView
 
         waitFor { "Pass Pro 6 months" in texts(root) }
         click(root, "Pass Pro 6 months")
@@ -77,7 +84,7 @@ class BrariTixFragmentTest {
     @Test
     fun aValidCouponLowersThePricesAndARefusedOneShowsItsMessage() {
         val activity = launcher(File("stubs/backend/data"))
-        activity.showPage(BrariTixFragment.newInstance("Test", passProCouponCode = "OLD50"))
+        activity.showFragment(BrariTixFragment.newInstance("Test", passProCouponCode = "OLD50"))
         val root = activity.window.decorView
 
         waitFor { ShadowToast.getTextOfLatestToast() != null }
@@ -96,7 +103,7 @@ class BrariTixFragmentTest {
     @Test
     fun aServerErrorShowsThatThePlansCouldNotBeLoaded() {
         val activity = launcher(empty.root)
-        activity.showPage(BrariTixFragment.newInstance("Test"))
+        activity.showFragment(BrariTixFragment.newInstance("Test"))
 
         waitFor { "The plans could not be loaded." in texts(activity.window.decorView) }
     }

@@ -1,0 +1,5 @@
+package buttonevents
+
+import analyticsevents.AnalyticsEvent
+
+class PrimaryButtonTrackEvent(event: Any) : AnalyticsEvent(event)
