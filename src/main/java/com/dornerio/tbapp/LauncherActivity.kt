@@ -4,17 +4,31 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import base.AppTheme
+import com.dornerio.tbapp.payment.BasePaymentActivity
+import payment.postgoal.PitchHelper
+import payment.postgoal.PostGoalEnrollmentScreen
+import viewmodelfactory.ViewModelFactory
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
- * opened (its own start/launch/newInstance).
+ * opened (its own start/launch/newInstance). It is a payment screen, so that the screens it shows
+ * can buy.
  */
-class LauncherActivity : AppCompatActivity() {
+class LauncherActivity : BasePaymentActivity() {
 
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
-    val entries: List<Entry> = listOf()
+    val entries: List<Entry> = listOf(
+        Entry("After enrolment") {
+            val pitchHelper = ViewModelProvider(this, ViewModelFactory(PitchHelper::class) { PitchHelper("ssc-cgl") })[PitchHelper::class.java]
+            setContentView(ComposeView(this).apply {
+                setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", "", pitchHelper) {} } }
+            })
+        },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

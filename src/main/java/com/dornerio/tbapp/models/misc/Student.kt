@@ -11,4 +11,9 @@ class Student {
     var tbToken: String? = null
     var tokenExpiry: String? = null
     var mobileVerified: String? = null
+    var tbPassMeta: TBPassMeta? = null
+
+    /** The pass the student holds, as the payment of a pass leaves it. */
+    @Keep
+    class TBPassMeta(val passId: String? = null, val expiry: String? = null)
 }

@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
-class ChildGoalResponseData
+data class ChildGoalResponseData(val goals: List<Goal> = emptyList())

@@ -8,5 +8,8 @@ data class GoalProperties(
     val title: String? = null,
     val icon: String? = null,
     val target: List<Target>? = null,
-    val appTabs: List<TabSequence>? = null
+    val appTabs: List<TabSequence>? = null,
+    val isComboGoal: Boolean = false,
+    val childGoalIds: List<String>? = null,
+    val pitch: List<GoalPitch>? = null
 )

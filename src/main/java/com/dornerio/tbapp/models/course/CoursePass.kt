@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.course
+
+class CoursePass(val passId: String = "", val couponCode: String? = null)

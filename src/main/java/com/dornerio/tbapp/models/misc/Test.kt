@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.misc
+
+class Test(val id: String = "")
