@@ -2,7 +2,8 @@
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent. Anything else is 404.
+ * body for the path, so that a later GET of it returns what was sent; one with no body is answered
+ * with the path's data file when there is one. Anything else is 404.
  */
 package stubs.backend
 
@@ -35,6 +36,8 @@ class Backend(private val data: File) : Dispatcher() {
             }
             "POST", "PUT", "PATCH" -> {
                 val body = request.body.readUtf8()
+                // A POST with no body (its values in the query) answers with what the server makes of it: the path's data file.
+                File(data, "$path.json").takeIf { body.isEmpty() && it.isFile }?.let { return json(it.readText()) }
                 synchronized(stored) { stored[path] = body }
                 json(body)
             }

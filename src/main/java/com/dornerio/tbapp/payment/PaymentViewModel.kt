@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bnpl.BnplEligibility
+import com.dornerio.tbapp.models.bnpl.BNPLEligibility as BnplEligibility
 import callbacks.DataCallback
 import com.razorpay.PaymentData
 import com.dornerio.tbapp.analytics.AppRemoteConfig
@@ -43,6 +43,7 @@ import pricing.calculateDueAmount
 import de.greenrobot.event.EventBus
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PaymentViewModel constructor(
     private var repository: PaymentRepository,
@@ -155,7 +156,7 @@ class PaymentViewModel constructor(
     fun clearDisposables() {
         // Acts on the shared container, so it also covers subscriptions other instances added
         // since the newest init.
-        compositeDisposable.f()
+        compositeDisposable.clear()
     }
 
     /**
@@ -171,9 +172,9 @@ class PaymentViewModel constructor(
 
         val extendValiditySubscription =
             repository.requestValidityExtension()
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     postExtendValidity(it)
                 }, {
@@ -181,7 +182,7 @@ class PaymentViewModel constructor(
                     postError()
                 })
 
-        extendValiditySubscription?.let(compositeDisposable::c)
+        extendValiditySubscription?.let(compositeDisposable::add)
     }
 
     fun generateOtp(phoneNo: String) {
@@ -190,9 +191,9 @@ class PaymentViewModel constructor(
 
         val generateOtpSubscription =
             repository.requestOtp(phoneNo)
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     postOtpResponse(it)
                 }, {
@@ -200,15 +201,15 @@ class PaymentViewModel constructor(
                     postError()
                 })
 
-        generateOtpSubscription?.let(compositeDisposable::c)
+        generateOtpSubscription?.let(compositeDisposable::add)
     }
 
     fun fetchTBPass() {
 
         repository.getTBPass()
-            ?.w(Schedulers.io())
-            ?.p(uw0.a_2.a())
-            ?.u({
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 // Errors leave tbPassLiveData unchanged.
                 tbPassLiveData.value = it
             }, {})
@@ -394,9 +395,9 @@ class PaymentViewModel constructor(
             any.couponCode,
             any.itemId,
             any.itemType,
-        )?.w(Schedulers.io())
-            ?.p(uw0.a_2.a())
-            ?.u({
+        )?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 handleTBPassResponse(it, any)
             }, {
@@ -404,7 +405,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let { compositeDisposable.c(it) }
+        paymentSubscription?.let { compositeDisposable.add(it) }
     }
 
     private fun handleTBPassResponse(
@@ -453,8 +454,8 @@ class PaymentViewModel constructor(
             productId,
             any.appliedCoupon?.couponMetaInfo?.couponCode ?: "",
             any.requiredQuantity, any.addressId
-        )?.w(Schedulers.io())?.p(uw0.a_2.a())
-            ?.u({
+        )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 handleSmartBookResponse(it, any)
             }, {
@@ -462,7 +463,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let { compositeDisposable.c(it) }
+        paymentSubscription?.let { compositeDisposable.add(it) }
     }
 
     private fun handleSmartBookResponse(
@@ -503,9 +504,9 @@ class PaymentViewModel constructor(
         setLoading(true)
 
         val paymentSubscription = repository.initiateGroupPassPayment(any)
-            .w(Schedulers.io())
-            ?.p(uw0.a_2.a())
-            ?.u({
+            .subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
 
                 setLoading(false)
                 // Group purchase info is copied onto the response before handling, so observers of
@@ -517,7 +518,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let { compositeDisposable.c(it) }
+        paymentSubscription?.let { compositeDisposable.add(it) }
     }
 
     /**
@@ -566,9 +567,9 @@ class PaymentViewModel constructor(
             "ZaltetiaCourse",
             orderTransId,
         )
-            ?.w(Schedulers.io())
-            ?.p(uw0.a_2.a())
-            ?.u({
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 handleAlnoLiaResponse(it, any)
             }, {
@@ -576,7 +577,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let { compositeDisposable.c(it) }
+        paymentSubscription?.let { compositeDisposable.add(it) }
     }
 
     private fun handleAlnoLiaResponse(
@@ -619,8 +620,8 @@ class PaymentViewModel constructor(
         val paymentSubscription = repository.initiatePassPayment(
             orderId,
             any.pricing.couponCode,
-        )?.w(Schedulers.io())?.p(uw0.a_2.a())
-            ?.u({
+        )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 handleTestSeriesResponse(it, any)
             }, {
@@ -628,7 +629,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let(compositeDisposable::c)
+        paymentSubscription?.let(compositeDisposable::add)
     }
 
     private fun startCoursePayment(any: CourseResponse) {
@@ -645,8 +646,8 @@ class PaymentViewModel constructor(
             any.couponCode,
             any.itemId,
             any.itemType,
-        )?.w(Schedulers.io())?.p(uw0.a_2.a())
-            ?.u({
+        )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 handleCourseResponse(it, any)
             }, {
@@ -654,7 +655,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let(compositeDisposable::c)
+        paymentSubscription?.let(compositeDisposable::add)
     }
 
     private fun startCoursePassPayment(any: CoursePass) {
@@ -665,8 +666,8 @@ class PaymentViewModel constructor(
             repository.initiatePassPayment(
                 productId,
                 any.couponCode,
-            ).w(Schedulers.io())?.p(uw0.a_2.a())
-                ?.u({
+            ).subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     handleCoursePassResponse(it, any)
                 }, {
@@ -674,7 +675,7 @@ class PaymentViewModel constructor(
                     postError()
                 })
 
-        paymentSubscription?.let { compositeDisposable.c(it) }
+        paymentSubscription?.let { compositeDisposable.add(it) }
     }
 
     private fun handleCoursePassResponse(response: EventGsonPaymentResponse, any: CoursePass) {
@@ -738,11 +739,11 @@ class PaymentViewModel constructor(
         // false.
         val enrolmentSubscription =
             repository.enroll(courseId)
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({ notifyEnrolled() }, { onEnrollFailed() })
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({ notifyEnrolled() }, { onEnrollFailed() })
 
-        enrolmentSubscription?.let { compositeDisposable.c(it) }
+        enrolmentSubscription?.let { compositeDisposable.add(it) }
     }
 
     private fun notifyEnrolled() {
@@ -795,7 +796,7 @@ class PaymentViewModel constructor(
                 } else {
 
                     // Check if the remote config specifies if verification has to be done
-                    if (AppRemoteConfig.getInstance().isOtpVerificationOn()) {
+                    if (AppRemoteConfig.getInstance().getOtpVerificationOn()) {
                         postMobileVerificationNeeded()
                         // On this path payment is not started; the product is held here for the
                         // observer.
@@ -859,9 +860,9 @@ class PaymentViewModel constructor(
 
         val verifyCouponSubscription =
             repository.getEcardDetails(coupon)
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     postEcardDetails(it)
                 }, {
@@ -869,7 +870,7 @@ class PaymentViewModel constructor(
                     postCouponError(it)
                 })
 
-        verifyCouponSubscription?.let(compositeDisposable::c)
+        verifyCouponSubscription?.let(compositeDisposable::add)
     }
 
     private fun verifyAlnoLiaAndStartPayment(any: AlnoLia) {
@@ -927,9 +928,9 @@ class PaymentViewModel constructor(
         setLoading(true)
 
         val verifySubscription = repository.applyCouponForCourseAndBook(coupon, courseId, bookId)
-            ?.w(Schedulers.io())
-            ?.p(uw0.a_2.a())
-            ?.u({
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 postPaymentResponse(it)
             }, {
@@ -937,7 +938,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        verifySubscription?.let(compositeDisposable::c)
+        verifySubscription?.let(compositeDisposable::add)
     }
 
     private fun postPaymentResponse(response: EventGsonPaymentResponse?) {
@@ -983,9 +984,9 @@ class PaymentViewModel constructor(
         setLoading(true)
 
         val verifySubscription = repository.applyCouponForProducts(coupon, products)
-            ?.w(Schedulers.io())
-            ?.p(uw0.a_2.a())
-            ?.u({
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
                 setLoading(false)
                 postSecondaryPaymentResponse(it)
             }, {
@@ -993,7 +994,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        verifySubscription?.let(compositeDisposable::c)
+        verifySubscription?.let(compositeDisposable::add)
     }
 
     private fun postSecondaryPaymentResponse(response: EventGsonPaymentResponse?) {
@@ -1020,7 +1021,7 @@ class PaymentViewModel constructor(
         val paymentSubscription =
             repository.submitPaymentTransaction(
                 paymentId, testId, amount, products, subscriptions, transaction, couponCode
-            )?.w(Schedulers.io())?.p(uw0.a_2.a())?.u({
+            )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
                 setLoading(false)
                 handleFreeTestResponse(it, subscriptions)
             }, {
@@ -1028,7 +1029,7 @@ class PaymentViewModel constructor(
                 postError()
             })
 
-        paymentSubscription?.let(compositeDisposable::c)
+        paymentSubscription?.let(compositeDisposable::add)
     }
 
     private fun handleFreeTestResponse(
@@ -1060,9 +1061,9 @@ class PaymentViewModel constructor(
 
         val paymentSubscription =
             repository.initiateTestPayment(testId)
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     handleTestPaymentResponse(it, testId, dataCallback)
                 }, {
@@ -1070,7 +1071,7 @@ class PaymentViewModel constructor(
                     postError()
                 })
 
-        paymentSubscription?.let(compositeDisposable::c)
+        paymentSubscription?.let(compositeDisposable::add)
     }
 
     private fun handleTestPaymentResponse(
@@ -1099,9 +1100,9 @@ class PaymentViewModel constructor(
 
         val paymentSubscription =
             repository.initiateTestPayment(test.id)
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     handleTestPurchaseResponse(it, test, testId)
                 }, {
@@ -1109,7 +1110,7 @@ class PaymentViewModel constructor(
                     postError()
                 })
 
-        paymentSubscription?.let(compositeDisposable::c)
+        paymentSubscription?.let(compositeDisposable::add)
     }
 
     private fun handleTestPurchaseResponse(
@@ -1142,9 +1143,9 @@ class PaymentViewModel constructor(
 
             val razorpaySubscription =
                 repository.confirmRazorpayPayment(it)
-                    ?.w(Schedulers.io())
-                    ?.p(uw0.a_2.a())
-                    ?.u({
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe({
                         setLoading(false)
                         handleRazorpayResponse(paymentResponse, it)
                     }, {
@@ -1152,7 +1153,7 @@ class PaymentViewModel constructor(
                         postError()
                     })
 
-            razorpaySubscription?.let(compositeDisposable::c)
+            razorpaySubscription?.let(compositeDisposable::add)
         }
 
     }
@@ -1195,9 +1196,9 @@ class PaymentViewModel constructor(
 
         val paytmSubscription =
             repository.submitPaytmOtp(otp)
-                ?.w(Schedulers.io())
-                ?.p(uw0.a_2.a())
-                ?.u({
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe({
                     setLoading(false)
                     postPaytmResponse(it)
                 }, {
@@ -1217,7 +1218,7 @@ class PaymentViewModel constructor(
 
                 })
 
-        paytmSubscription?.let(compositeDisposable::c)
+        paytmSubscription?.let(compositeDisposable::add)
     }
 
     private fun postPaytmStatus(paymentStatus: Boolean) {
@@ -1311,5 +1312,37 @@ class PaymentViewModel constructor(
         }
     }
 
+    /** Creates the EMI of [emi] for the product on the server; the ids of its instalments due now. */
+    suspend fun requestEmiPayment(emi: Emi, toPurchaseModel: ToPurchaseModel, couponCode: String): List<String> =
+        getSelectedEMIDuePayments(emi, toPurchaseModel, couponCode).orEmpty()
 
+    /** Buys the goal subscription, paying the instalments of [emiData] (comma-joined ids) when given. */
+    fun purchaseAlnoLia(alnoLia: AlnoLia, emiData: String) = startAlnoLiaPayment(alnoLia, emiData.ifEmpty { null })
+}
+
+/**
+ * Requests an EMI payment first when e-mandate EMIs apply, then purchases with the results
+ * comma-joined as emiData. Any exception is printed and swallowed, so callers never see a failure.
+ */
+suspend fun PaymentViewModel.buyAlnoLiaWithEMI(alnoLia: AlnoLia) {
+    try {
+        val toPurchase = alnoLia.toPurchaseModel()
+        // A null or empty EMI list, or a non-e-mandate purchase, skips the EMI request, and
+        // emiData is then empty.
+        val emiPayments = if (toPurchase.eMandateEMIsWithoutCoupon.isNullOrEmpty() || !toPurchase.isEMandateEmiPayment) {
+            mutableListOf()
+        } else {
+            // Only the first EMI is requested. The check above guarantees at least one element
+            // here.
+            val emi = toPurchase.eMandateEMIsWithoutCoupon!![0]
+            this.requestEmiPayment(emi, toPurchase, toPurchase.couponCode ?: "")
+        }
+        val emisData = emiPayments.joinToString(",")
+        this.purchaseAlnoLia(
+            alnoLia = alnoLia,
+            emiData = emisData
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
 }
