@@ -8,6 +8,9 @@ class Event<out T>(private val content: T) {
 
     private var hasBeenHandled = false
 
+    /** The content, handled or not. */
+    val data: T get() = content
+
     /** The content the first time; null on every later call. */
     fun getContentIfNotHandled(): T? {
         if (hasBeenHandled) return null

@@ -1,12 +1,17 @@
 package com.dornerio.tbapp
 
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import base.AppTheme
+import com.dornerio.tbapp.select.emistandalone.presentation.EmiDeeplinkFragment
 import com.dornerio.tbapp.payment.BasePaymentActivity
 import payment.postgoal.PitchHelper
 import payment.postgoal.PostGoalEnrollmentScreen
@@ -14,8 +19,8 @@ import viewmodelfactory.ViewModelFactory
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
- * opened (its own start/launch/newInstance). It is a payment screen, so that the screens it shows
- * can buy.
+ * opened (its own start/launch/newInstance). Fragments are shown in this activity, which is a
+ * payment screen so that the screens it shows can buy.
  */
 class LauncherActivity : BasePaymentActivity() {
 
@@ -28,6 +33,7 @@ class LauncherActivity : BasePaymentActivity() {
                 setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", "", pitchHelper) {} } }
             })
         },
+        Entry("EMI plan") { show(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,6 +46,16 @@ class LauncherActivity : BasePaymentActivity() {
                 setOnClickListener { entry.open(this@LauncherActivity) }
             })
         }
-        setContentView(ScrollView(this).apply { addView(list) })
+        val scroll = ScrollView(this).apply { addView(list) }
+        setContentView(FrameLayout(this).apply { id = container; addView(scroll) })
+        supportFragmentManager.addOnBackStackChangedListener {
+            scroll.isVisible = supportFragmentManager.backStackEntryCount == 0
+        }
+    }
+
+    private val container = View.generateViewId()
+
+    private fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
     }
 }

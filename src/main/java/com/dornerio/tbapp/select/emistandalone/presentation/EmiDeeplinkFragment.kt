@@ -145,11 +145,12 @@ class EmiDeeplinkFragment : BaseFragment() {
                     handleError(result)
                 is RequestResult.Success ->
                     handleSuccess(result.data)
+                is RequestResult.Loading -> {}
             }
         }
     }
 
-    private fun handleError(error: RequestResult.Error<*>) {
+    private fun handleError(error: RequestResult.Error) {
         val t = error.throwable
         // Connectivity is checked when the error arrives; if offline, the generic network screen
         // is shown instead of the server message.
