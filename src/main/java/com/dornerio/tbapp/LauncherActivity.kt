@@ -30,7 +30,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("After enrolment") {
             val pitchHelper = ViewModelProvider(this, ViewModelFactory(PitchHelper::class) { PitchHelper("ssc-cgl") })[PitchHelper::class.java]
             setContentView(ComposeView(this).apply {
-                setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", "", pitchHelper) {} } }
+                setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", pitchHelper.getGoalTitle(), pitchHelper) {} } }
             })
         },
         Entry("EMI plan") { show(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },
