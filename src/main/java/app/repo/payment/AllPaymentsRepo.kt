@@ -40,7 +40,7 @@ class AllPaymentsRepo : BaseRepository() {
         apiService.getPartnerInfo(action, pageType, parentPage, parentId, prodId, prodType)
     }
 
-    suspend fun getBNPLEligibility(planInfo: String): BNPLEligibility = withContext(ioDispatcher) {
+    suspend fun getBNPLEligibility(planInfo: String): BNPLEligibility? = withContext(ioDispatcher) {
         paymentDao.getEligibility(planInfo)
     }
 
@@ -58,10 +58,10 @@ class AllPaymentsRepo : BaseRepository() {
         val advertisingId = AppPreferences.googleAdvertisingId
         apiService.logFreeProductOrder(
             prodId, parentId, prodType,
-            device = "7",
+            "7",
             ip,
             advertisingId,
-            isLoggedIn = true,
+            true,
             amount, couponCode
         )
     }
@@ -102,7 +102,7 @@ class AllPaymentsRepo : BaseRepository() {
     }
 
     suspend fun getJusPayAuthDetails(): JusPayAuthResponse = withContext(ioDispatcher) {
-        apiService.getJusPayAuth()
+        apiService.getJusPayAuthDetails()
     }
 
     suspend fun getCardDetails(cardNumber: String): CardMetaResponse = withContext(ioDispatcher) {

@@ -44,7 +44,7 @@ class CouponAppliedSuccessfulDialog(
         val amountTV = findViewById<TextView>(R.id.discounted_value_tv)
         val amountText =
             context.getString(com.dornerio.tbapp.resource_module.R.string.rupee_amount_nospace).replace("{amount}", amount.toString())
-        amountTV.text = amountText
+        amountTV?.text = amountText
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
