@@ -2,11 +2,13 @@
  * Stand-in for the app's server, which can't be had here: a local HTTP server (okhttp's
  * MockWebServer does the serving). GET answers with the JSON file stored for the path under
  * the data folder (data/<path>.json, the query left aside); POST, PUT and PATCH store their
- * body for the path, so that a later GET of it returns what was sent; one with no body is answered
- * with the path's data file when there is one. Anything else is 404.
+ * body for the path, so that a later GET of it returns what was sent (inside the data file's
+ * {"success", "data"} envelope when the file has one); one with no body is answered with the
+ * path's data file when there is one. Anything else is 404.
  */
 package stubs.backend
 
+import com.google.gson.JsonParser
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,9 +37,14 @@ class Backend(private val data: File) : Dispatcher() {
                 if (body == null) MockResponse().setResponseCode(404) else json(body)
             }
             "POST", "PUT", "PATCH" -> {
-                val body = request.body.readUtf8()
+                val sent = request.body.readUtf8()
                 // A POST with no body (its values in the query) answers with what the server makes of it: the path's data file.
-                File(data, "$path.json").takeIf { body.isEmpty() && it.isFile }?.let { return json(it.readText()) }
+                File(data, "$path.json").takeIf { sent.isEmpty() && it.isFile }?.let { return json(it.readText()) }
+                // Where the path's data file answers in the server's envelope, what was sent is
+                // stored and answered in it too.
+                val enveloped = File(data, "$path.json").takeIf { it.isFile }
+                    ?.let { JsonParser.parseString(it.readText()) }?.let { it.isJsonObject && it.asJsonObject.has("data") } == true
+                val body = if (enveloped) """{"success":true,"data":$sent}""" else sent
                 synchronized(stored) { stored[path] = body }
                 json(body)
             }

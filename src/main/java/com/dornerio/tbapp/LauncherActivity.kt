@@ -16,6 +16,11 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import payment.postgoal.PitchHelper
 import payment.postgoal.PostGoalEnrollmentScreen
 import viewmodelfactory.ViewModelFactory
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
+import kotlinx.coroutines.launch
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
@@ -34,7 +39,21 @@ class LauncherActivity : BasePaymentActivity() {
             })
         },
         Entry("EMI plan") { show(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },
+        Entry("Home dashboard data") { showList { homeDashboardData() } },
+        Entry("Test promotion") { showList { testPromotionData() } },
+        Entry("Select course") { showList { selectCourseData() } },
+        Entry("Delivery address") { AddressDetailsActivity.launch(this) },
+        Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
     )
+
+    /** A plain list host: the lines the loader gives, one text each. */
+    fun showList(load: suspend () -> List<String>) {
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply { addView(list) })
+        lifecycleScope.launch {
+            for (line in load()) list.addView(TextView(this@LauncherActivity).apply { text = line; setPadding(16, 12, 16, 12) })
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
