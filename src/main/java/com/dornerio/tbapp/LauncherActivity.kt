@@ -2,10 +2,8 @@ package com.dornerio.tbapp
 
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
-import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.compose.ui.platform.ComposeView
@@ -17,10 +15,21 @@ import payment.postgoal.PitchHelper
 import payment.postgoal.PostGoalEnrollmentScreen
 import viewmodelfactory.ViewModelFactory
 import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.ChatExtras
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.CourseVideoExtras
+import com.dornerio.tbapp.livechat_module.liveChat.ReplayLiveChatFragment
+import coursevideo.CourseVideoSharedViewModel
 import androidx.lifecycle.lifecycleScope
+import api.GoalApi
+import com.dornerio.tbapp.network.BaseRepository
+import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import kotlinx.coroutines.launch
+import preferences.AppPreferences
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
@@ -38,10 +47,23 @@ class LauncherActivity : BasePaymentActivity() {
                 setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", pitchHelper.getGoalTitle(), pitchHelper) {} } }
             })
         },
-        Entry("EMI plan") { show(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },
+        Entry("EMI plan") { showFragment(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },
+        Entry("All courses") {
+            withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+        },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Live chat") {
+            showFragment(LiveChatFragment.newInstance(
+                ChatExtras("demo-class", "demo-class.m3u8", true),
+                CourseVideoExtras("p1", "Quant masterclass", "e1", "Percentages", "live class", "Bank exams", null, null)
+            ))
+        },
+        Entry("Replay chat") {
+            showFragment(ReplayLiveChatFragment.newInstance("demo-class", false))
+            ViewModelProvider(this)[CourseVideoSharedViewModel::class.java].seekToTime(6 * 60_000L)
+        },
         Entry("Delivery address") { AddressDetailsActivity.launch(this) },
         Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
     )
@@ -74,7 +96,22 @@ class LauncherActivity : BasePaymentActivity() {
 
     private val container = View.generateViewId()
 
-    private fun show(fragment: Fragment) {
+    /** The fragment host: the fragment fills the screen, in this activity's scope. */
+    fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(container, fragment).addToBackStack(null).commit()
+    }
+
+    /**
+     * The goal pages open for the stored goal. With none stored yet, the first goal the server
+     * lists is selected and stored, as choosing a goal does.
+     */
+    private fun withGoal(open: (String) -> Unit) {
+        AppPreferences.getSelectedGoalId()?.let { return open(it) }
+        lifecycleScope.launch {
+            val goals = BaseRepository().getRetrofit().create(GoalApi::class.java).getGoals(projection = "")
+            val goalId = goals.data?.goals?.firstOrNull()?.goalId ?: return@launch
+            AppPreferences.setSelectedGoalId(goalId)
+            open(goalId)
+        }
     }
 }

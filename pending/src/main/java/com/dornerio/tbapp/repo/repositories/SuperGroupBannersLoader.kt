@@ -1,8 +1,0 @@
-package com.dornerio.tbapp.repo.repositories
-
-import com.dornerio.tbapp.models.supergroup.bannerDetails.SuperGroupBannerResponse
-
-// Fetches the supergroup banners.
-
-internal suspend fun TestBookSelectRepo.loadSuperGroupBanners(): SuperGroupBannerResponse =
-    getSuperGroupBanners("tbSelectBanner")
