@@ -1,5 +1,6 @@
 package com.dornerio.tbapp
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -26,8 +27,15 @@ import androidx.lifecycle.lifecycleScope
 import api.GoalApi
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
+import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
+import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
+import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -51,6 +59,16 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("All courses") {
             withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
+        Entry("Live series") {
+            withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
+        },
+        Entry("Printed books") {
+            withGoal { goalId -> showFragment(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
+        },
+        Entry("Settings") { showFragment(SettingsFragment()) },
+        Entry("Pass status") { showFragment(TBPassSettingsFragment.newInstance(null)) },
+        Entry("Edit profile") { startActivity(Intent(this, EditProfileActivity::class.java)) },
+        Entry("Status filter") { showFragment(StatusFilterBottomSheetFragment.createInstance()) },
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
