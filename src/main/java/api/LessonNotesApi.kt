@@ -99,6 +99,22 @@ interface LessonNotesApi {
         @Query("parentId") parentId: String
     ): CourseModuleResponse
 
+    /**
+     * A course module (class, video) with its course's class info and the next activity. The MC
+     * queries are sent only for masterclass lessons; null ones are left out.
+     */
+    @GET("api/v2/courses/{courseId}/modules/{moduleId}")
+    suspend fun getModuleDetails(
+        @Path("courseId") courseId: String,
+        @Path("moduleId") moduleId: String,
+        @Query("__projection") projection: String,
+        @Query("lessonId") lessonId: String,
+        @Query("parentType") parentType: String? = null,
+        @Query("completion") completion: Boolean? = null,
+        @Query("fetchSeries") fetchSeries: Boolean? = null,
+        @Query("fetchCategory") fetchCategory: Boolean? = null
+    ): CourseModuleResponse
+
     @GET("api/v2/entities/livestream-token")
     suspend fun getLivestreamToken(): TokenObject
 

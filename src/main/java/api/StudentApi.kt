@@ -8,6 +8,7 @@ import com.dornerio.tbapp.models.events.UserStatsResponse
 import com.dornerio.tbapp.models.leaderboard.LeaderBoardResponse
 import com.dornerio.tbapp.models.referral.tnc.ReferralTnc
 import com.dornerio.tbapp.models.testbookSelect.premium.TbSelectUserPremiumStatusResponse
+import com.dornerio.tbapp.models.testbookSelect.reqCall.response.CommonResponseWithMessageOnly
 import com.dornerio.tbapp.models.ui.AttemptedTestResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -126,4 +127,12 @@ interface StudentApi {
         @Query("isQuiz") isQuiz: Boolean,
         @Query("targetId") goalIds: String,
     ): AttemptedTestResponse
+
+    /** Records that the student opened a screen for an entity. */
+    @POST("api/v1/students/me/page-visits")
+    suspend fun postPageVisit(
+        @Query("screen") screen: String,
+        @Query("entityId") entityId: String,
+        @Query("groupingId") groupingId: String
+    ): CommonResponseWithMessageOnly
 }

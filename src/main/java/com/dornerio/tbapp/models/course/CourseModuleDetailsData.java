@@ -10,7 +10,7 @@ public class CourseModuleDetailsData {
     public NextActivity nextScheduledActivity;
     public String curTime;
     public Boolean hasAccess;
-    public Boolean hasGlobalPass;
+    public boolean hasGlobalPass;
 
     public Entity getEntity() {
         return entity;
@@ -20,6 +20,14 @@ public class CourseModuleDetailsData {
         return basicClassInfo;
     }
 
+    public NextActivity getNextActivity() {
+        return nextActivity;
+    }
+
+    public NextActivity getNextScheduledActivity() {
+        return nextScheduledActivity;
+    }
+
     public static class BasicClassInfo {
         public String id;
         public String titles;
@@ -27,5 +35,9 @@ public class CourseModuleDetailsData {
         public Boolean isPremium;
         public Boolean isEnrollmentOver;
         public Boolean canEnroll;
+
+        public Boolean isPremium() {
+            return isPremium;
+        }
     }
 }

@@ -1,3 +1,4 @@
 package com.dornerio.tbapp.models.liveVideo
 
-class LiveVideoCurrentTimeResponse
+/** The moment a live video has reached, as the server's time stamp. */
+class LiveVideoCurrentTimeResponse(val curTime: String? = null)

@@ -3,4 +3,4 @@ package com.dornerio.tbapp.models.liveVideoStreamPolling
 import androidx.annotation.Keep
 
 @Keep
-class LiveStreamPollingResponse
+class LiveStreamPollingResponse(val data: LiveStreamPollingResponseData? = null)

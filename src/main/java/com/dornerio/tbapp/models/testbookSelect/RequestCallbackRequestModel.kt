@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.testbookSelect
 
-class RequestCallbackRequestModel
+class RequestCallbackRequestModel(val mobile: String, val countryCode: String, val salesActionId: String)

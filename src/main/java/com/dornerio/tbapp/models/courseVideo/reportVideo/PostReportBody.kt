@@ -1,3 +1,4 @@
 package com.dornerio.tbapp.models.courseVideo.reportVideo
 
-class PostReportBody
+/** A report about an entity: what went wrong, with the details that show it. */
+class PostReportBody(val reason: String, val details: Any?)

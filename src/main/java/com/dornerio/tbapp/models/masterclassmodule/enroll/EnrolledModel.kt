@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.masterclassmodule.enroll
 
-class EnrolledModel
+class EnrolledModel(val success: Boolean = false, val message: String? = null)

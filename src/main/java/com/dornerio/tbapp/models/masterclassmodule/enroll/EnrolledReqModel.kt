@@ -1,3 +1,4 @@
 package com.dornerio.tbapp.models.masterclassmodule.enroll
 
-class EnrolledReqModel
+/** action is "join" or "leave"; remind asks for a reminder of the series' classes. */
+class EnrolledReqModel(val action: String, val remind: Boolean)

@@ -1,3 +1,4 @@
 package com.dornerio.tbapp.models.masterclassmodule.mcLessons
 
-class LessonsModel
+/** A series's lessons, and whether the student has a reminder set for it. */
+class LessonsModel(val moduleList: List<Lesson> = emptyList(), val reminderFlag: Boolean? = null)

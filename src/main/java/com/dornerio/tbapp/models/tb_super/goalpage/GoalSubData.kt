@@ -1,4 +1,4 @@
 package com.dornerio.tbapp.models.tb_super.goalpage
 
 /** A goal the student subscribed to, with the subscription's expiry date. */
-class GoalSubData(var goalId: String = "", var expiry: String = "")
+class GoalSubData(var goalId: String = "", var expiry: String = "", var goalName: String? = null)

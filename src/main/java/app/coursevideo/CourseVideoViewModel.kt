@@ -224,7 +224,7 @@ class CourseVideoViewModel constructor(
     private val courseTitle = MutableLiveData<String>()
     private val booleanEventLiveData2 = MutableLiveData<Event<Boolean>>()
     private val entitlementEvent = MutableLiveData<Event<Boolean>>()
-    private val errorMessageLiveData = MutableLiveData<Event<String>>()
+    private val errorMessageLiveData = MutableLiveData<Event<String?>>()
     private val errorEvent = MutableLiveData<Event<Throwable>>()
     private val isFullscreenLiveData = MutableLiveData<Event<Boolean>>()
     private val isMutedLiveData = MutableLiveData<Event<Boolean>>()
@@ -1442,6 +1442,8 @@ class CourseVideoViewModel constructor(
             }
         }
     }
+
+    /**
      * Built on first use, which in this class is the first unsave request.
      */
     private val liveClassRepository: LiveClassRepository by lazy { LiveClassRepository() }
@@ -1747,7 +1749,7 @@ class CourseVideoViewModel constructor(
     /**
      * Returns errorMessageLiveData, not stringEventLiveData.
      */
-    fun getStringEventLiveData2(): MutableLiveData<Event<String>> {
+    fun getStringEventLiveData2(): MutableLiveData<Event<String?>> {
         return errorMessageLiveData
     }
     
@@ -2136,8 +2138,8 @@ class CourseVideoViewModel constructor(
     fun openPdfNotes(resourceUrls: List<List<ResourceUrl>>) {
         // Only the first link of the first group is opened. If it has no name or no url, nothing
         // is posted and no category is recorded.
-        val url = resourceUrls.getOrNull(0)?.getOrNull(0)?.getUrl()
-        val name = resourceUrls.getOrNull(0)?.getOrNull(0)?.getName()
+        val url = resourceUrls.getOrNull(0)?.getOrNull(0)?.url
+        val name = resourceUrls.getOrNull(0)?.getOrNull(0)?.name
         if (name != null) {
             if (url != null) {
                 selectCategory("pdfNotesClicked")
@@ -2304,7 +2306,7 @@ class CourseVideoViewModel constructor(
                 if (newEntity?.getStreamStatus() == "broadcasting") {
                     getStringEventLiveData2().value = Event(newEntity?.getM3u8())
                 } else if (newEntity?.getStreamStatus() == "broken") {
-                    getDialogEvent().value = Event(true)
+                    dialogEvent.value = Event(true)
                 }
             } catch (e: Throwable) {
                 // Every failure is sent to the error event and logged, instead of escaping the

@@ -1,0 +1,11 @@
+package analytics
+
+class CourseVideoEventAttributes {
+    var entityID: String? = null
+    var screen: String? = null
+    var clickText: String? = null
+    var entityName: String? = null
+    var productName: String? = null
+    var target: String? = null
+    var type: String? = null
+}

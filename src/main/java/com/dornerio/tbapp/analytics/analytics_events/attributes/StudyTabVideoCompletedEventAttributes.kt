@@ -1,0 +1,10 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+class StudyTabVideoCompletedEventAttributes {
+    var entityID: String? = null
+    var screen: String? = null
+    var clickText: String? = null
+    var entityName: String? = null
+    var target: String? = null
+    var type: String? = null
+}

@@ -1,0 +1,14 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+class ZaltetiaVideoEventsAttributes {
+    var goalId: String? = null
+    var goalName: String? = null
+    var entityID: String? = null
+    var productId: String? = null
+    var productName: String? = null
+    var screen: String? = null
+    var clickText: String? = null
+    var entityName: String? = null
+    var target: String? = null
+    var type: String? = null
+}

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.courseVideo.notes.models
+
+class ScreenShotClicked

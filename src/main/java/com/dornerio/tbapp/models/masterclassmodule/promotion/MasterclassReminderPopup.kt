@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.masterclassmodule.promotion
+
+class MasterclassReminderPopup

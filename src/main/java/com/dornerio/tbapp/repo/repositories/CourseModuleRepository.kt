@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.repo.repositories
+
+class CourseModuleRepository

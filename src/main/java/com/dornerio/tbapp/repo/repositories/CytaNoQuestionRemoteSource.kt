@@ -1,0 +1,19 @@
+package com.dornerio.tbapp.repo.repositories
+
+import api.FeedbackApi
+import com.dornerio.tbapp.models.commonFeedback.Feedbacks
+import com.dornerio.tbapp.models.feedback.FeedbackRequestParams
+import com.dornerio.tbapp.network.BaseRepository
+import io.reactivex.rxjava3.core.Single
+import retrofit2.HttpException
+
+class CytaNoQuestionRemoteSource : BaseRepository() {
+
+    private val api = retrofit.create(FeedbackApi::class.java)
+
+    /** Runs the request when subscribed; a non-2xx reply fails with HttpException. */
+    fun getFeedbacks(params: FeedbackRequestParams): Single<Feedbacks> = Single.fromCallable {
+        val response = api.getFeedbacks(params.docId, params.collection, params.type, params.innerType).execute()
+        response.body() ?: throw HttpException(response)
+    }
+}

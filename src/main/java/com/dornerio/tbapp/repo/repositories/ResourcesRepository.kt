@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.repo.repositories
+
+import android.content.res.Resources
+
+class ResourcesRepository(resources: Resources)

@@ -1,0 +1,5 @@
+package tracking
+
+import analytics.ShareEventAttributes
+
+data class ShareEvent(val attributes: ShareEventAttributes)

@@ -1,0 +1,7 @@
+package utils
+
+import preferences.AppPreferences
+
+object LUtils {
+    fun hasTakenAnyCourse(): Boolean = AppPreferences.hasActiveCoursePass()
+}
