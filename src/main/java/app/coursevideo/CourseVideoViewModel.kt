@@ -2507,6 +2507,8 @@ class CourseVideoViewModel constructor(
         }
     }
 
+    fun getDownloadEligibilityEvent(): LiveData<Event<Boolean?>> = downloadEligibilityEvent
+
     fun isDownloadStarted(): Boolean {
         return downloadStarted
     }
