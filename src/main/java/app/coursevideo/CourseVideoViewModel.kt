@@ -82,6 +82,7 @@ import tabs.TabRepository
 import tabsource.TabDataSource
 import tracking.ShareEvent
 import utils.LUtils
+import viewmodelfactory.ViewModelFactory
 
 /**
  * Holds state for the course video screen and emits one-shot Event values for analytics, dialogs
@@ -1016,7 +1017,7 @@ class CourseVideoViewModel constructor(
     }
 
     fun getParentId(): String? {
-        return courseName
+        return parentId
     }
 
 
@@ -2236,7 +2237,7 @@ class CourseVideoViewModel constructor(
     }
 
     fun getCourseId(): String? {
-        return chapterName
+        return courseId
     }
 
     /**
@@ -2623,5 +2624,11 @@ class CourseVideoViewModel constructor(
     }
 
     override fun onSuperGroupSelected(item: MCSuperGroup, position: Int) {
+    }
+
+    companion object {
+        /** The app's factory for this view model, with its real repositories. */
+        fun factory(resources: Resources) =
+            ViewModelFactory(CourseVideoViewModel::class) { CourseVideoViewModel(resources, VideoDownloadRepository()) }
     }
 }

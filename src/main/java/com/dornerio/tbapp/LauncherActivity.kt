@@ -15,8 +15,6 @@ import app.coursevideo.CourseVideoViewModel
 import com.dornerio.tbapp.database.configs.VideoDownloadConfig
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.network.RequestResult
-import com.dornerio.tbapp.repo.repositories.VideoDownloadRepository
-import viewmodelfactory.ViewModelFactory
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
@@ -55,8 +53,7 @@ class LauncherActivity : AppCompatActivity() {
 
     /** Loads a lesson's video module into the course video view model and lists its state. */
     private fun courseVideo(courseId: String, moduleId: String, lessonId: String) {
-        val factory = ViewModelFactory(CourseVideoViewModel::class) { CourseVideoViewModel(resources, VideoDownloadRepository()) }
-        val viewModel = ViewModelProvider(this, factory)[CourseVideoViewModel::class.java]
+        val viewModel = ViewModelProvider(this, CourseVideoViewModel.factory(resources))[CourseVideoViewModel::class.java]
         viewModel.getEntityDetails(courseId, moduleId, "", lessonId)
         viewModel.initDownloadedVideo(moduleId)
         viewModel.checkDownloadEligibility()
