@@ -1,12 +1,14 @@
 package analytics
 
-class MasterclassSeriesEvent {
-    var productId: String? = null
-    var entityId: String? = null
-    var screen: String? = null
-    var clickText: String? = null
-    var entityName: String? = null
-    var productName: String? = null
-    var target: String? = null
-    var type: String? = null
+import eventattributes.EventAttributes
+
+class MasterclassSeriesEvent : EventAttributes() {
+    var productId: String? by values
+    var productName: String? by values
+    var entityId: String? by values
+    var entityName: String? by values
+    var screen: String? by values
+    var clickText: String? by values
+    var target: String? by values
+    var type: String? by values
 }
