@@ -15,4 +15,20 @@ public class AppRemoteConfig {
     public String getVideoProgressPresubmitDelay() {
         return "0";
     }
+
+    public String getPassPageUiType() {
+        return "";
+    }
+
+    public String getDashboardPrivacyPolicyContent() {
+        return "";
+    }
+
+    public Boolean getShowQuizReattemptPitch() {
+        return false;
+    }
+
+    public String getSkillSuperGroupId() {
+        return "";
+    }
 }
