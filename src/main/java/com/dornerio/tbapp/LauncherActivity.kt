@@ -7,6 +7,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.dornerio.tbapp.norreren.AddressDetailsActivity
+import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +23,8 @@ class LauncherActivity : AppCompatActivity() {
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Delivery address") { AddressDetailsActivity.launch(this) },
+        Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
     )
 
