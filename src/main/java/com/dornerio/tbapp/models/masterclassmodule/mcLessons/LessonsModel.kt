@@ -1,4 +1,8 @@
 package com.dornerio.tbapp.models.masterclassmodule.mcLessons
 
-/** A series's lessons, and whether the student has a reminder set for it. */
-class LessonsModel(val moduleList: List<Lesson> = emptyList(), val reminderFlag: Boolean? = null)
+class LessonsModel(val data: Data? = null, val reminderFlag: Boolean? = null) {
+    class Data(val lessons: List<Any>? = null)
+
+    /** The series' lessons; none when the reply has no data. */
+    val moduleList: List<Any> get() = data?.lessons.orEmpty()
+}

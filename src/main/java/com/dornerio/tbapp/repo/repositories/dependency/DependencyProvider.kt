@@ -1,8 +1,10 @@
 package com.dornerio.tbapp.repo.repositories.dependency
 
-import preferences.AppPreferences
-
+/** Names of the goals loaded so far (GoalRepo records each), by goal id. */
 object DependencyProvider {
-    /** The name of one of the user's goals; null for a goal the user has none stored for. */
-    fun getGoalName(goalId: String?): String? = goalId?.let { AppPreferences.getGoalSubData(it) }?.goalName
+    val goalNames = HashMap<String, String>()
+
+    fun getGoalName(goalId: String?): String? = goalNames[goalId]
+
+    fun getGoalNameById(goalId: String?): String? = getGoalName(goalId)
 }
