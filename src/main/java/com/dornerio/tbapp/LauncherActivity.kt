@@ -27,6 +27,9 @@ import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
 import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 
@@ -41,6 +44,12 @@ class LauncherActivity : AppCompatActivity() {
     val entries: List<Entry> = listOf(
         Entry("All courses") {
             withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
+        },
+        Entry("Live series") {
+            withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
+        },
+        Entry("Printed books") {
+            withGoal { goalId -> showFragment(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
         },
         Entry("Settings") { showFragment(SettingsFragment()) },
         Entry("Pass status") { showFragment(TBPassSettingsFragment.newInstance(null)) },
