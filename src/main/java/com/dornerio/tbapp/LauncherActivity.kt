@@ -31,6 +31,8 @@ import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragm
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
 import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
 import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
@@ -59,6 +61,12 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("All courses") {
             withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
+        Entry("Test series") {
+            withGoal { goalId -> showFragment(GoalTestSeriesListFragment.newInstance(goalId, "", "", "", from = "Launcher")) }
+        },
+        Entry("Notes") {
+            withGoal { goalId -> showFragment(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
+        },
         Entry("Live series") {
             withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }
         },
@@ -84,6 +92,7 @@ class LauncherActivity : BasePaymentActivity() {
         },
         Entry("Delivery address") { AddressDetailsActivity.launch(this) },
         Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
+        Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */
