@@ -4,8 +4,9 @@
  * the data folder (data/<path>.json, or data/<path>/<name>=<value>.json for a query value);
  * POST, PUT and PATCH store their body for the path, so that a later GET of it returns what was
  * sent (inside the data file's {"success", "data"} envelope when the file has one; one with
- * no body is answered {}); a PUT or PATCH with no body sets the fields its query names in the
- * path's resource, under any API version. Anything else is 404.
+ * no body is answered with the path's data file when there is one, else {}); a PUT or PATCH
+ * with no body sets the fields its query names in the path's resource, under any API version.
+ * Anything else is 404.
  */
 package stubs.backend
 
@@ -45,6 +46,8 @@ class Backend(private val data: File) : Dispatcher() {
             "POST", "PUT", "PATCH" -> {
                 if (request.method != "POST" && request.bodySize == 0L) return update(path, request)
                 val sent = request.body.readUtf8()
+                // A POST with no body (its values in the query) answers with what the server makes of it: the path's data file.
+                File(data, "$path.json").takeIf { sent.isEmpty() && it.isFile }?.let { return json(it.readText()) }
                 // Where the path's data file answers in the server's envelope, what was sent is
                 // stored and answered in it too.
                 val enveloped = File(data, "$path.json").takeIf { it.isFile }

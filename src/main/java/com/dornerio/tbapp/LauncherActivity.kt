@@ -7,10 +7,17 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import base.AppTheme
+import com.dornerio.tbapp.select.emistandalone.presentation.EmiDeeplinkFragment
+import com.dornerio.tbapp.payment.BasePaymentActivity
+import payment.postgoal.PitchHelper
+import payment.postgoal.PostGoalEnrollmentScreen
+import viewmodelfactory.ViewModelFactory
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.ChatExtras
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment.Companion.CourseVideoExtras
@@ -39,14 +46,21 @@ import preferences.AppPreferences
 
 /**
  * The app's start: one entry per screen, each opened the way the screen itself asks to be
- * opened (its own start/launch/newInstance). Fragments are shown in this activity. It is a payment
- * screen, so that the screens it shows can buy.
+ * opened (its own start/launch/newInstance). Fragments are shown in this activity, which is a
+ * payment screen so that the screens it shows can buy.
  */
 class LauncherActivity : BasePaymentActivity() {
 
     class Entry(val title: String, val open: LauncherActivity.() -> Unit)
 
     val entries: List<Entry> = listOf(
+        Entry("After enrolment") {
+            val pitchHelper = ViewModelProvider(this, ViewModelFactory(PitchHelper::class) { PitchHelper("ssc-cgl") })[PitchHelper::class.java]
+            setContentView(ComposeView(this).apply {
+                setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", pitchHelper.getGoalTitle(), pitchHelper) {} } }
+            })
+        },
+        Entry("EMI plan") { showFragment(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },
         Entry("All courses") {
             withGoal { goalId -> showFragment(AllCoursesFragment.create(goalId, "", "", "", "", "Launcher")) }
         },
@@ -83,6 +97,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Book") { BookDetailsPageActivity.start(this, "book-ssc-gk", "Launcher") },
         Entry("Goal reviews") { withGoal { goalId -> GoalReviewActivity.start(this, goalId, "") } },
         Entry("Pass plans") { showFragment(BrariTixFragment.newInstance("Launcher")) },
+        Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */

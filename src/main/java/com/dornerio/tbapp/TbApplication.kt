@@ -1,6 +1,9 @@
 package com.dornerio.tbapp
 
 import android.app.Application
+import com.dornerio.tbapp.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.PaymentGateway
+import com.dornerio.tbapp.payment.PaymentModule
 import com.dornerio.tbapp.analytics.RemoteConfigHolder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -12,6 +15,8 @@ class TbApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        PaymentModule.application = this
+        BasePaymentActivity.gateway = PaymentGateway
         // Firebase from local options (no google-services file): remote config answers with its defaults until a fetch succeeds.
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, FirebaseOptions.Builder()

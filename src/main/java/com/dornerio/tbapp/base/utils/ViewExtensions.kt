@@ -3,6 +3,7 @@ package com.dornerio.tbapp.base.utils
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 
 /**
  * A click listener that takes no second click within debounceTime ms of the last one. The view
@@ -23,3 +24,7 @@ fun View?.clicks(action: () -> Unit) = clickWithDebounce(action = action)
 
 /** The drawable that the context's theme gives the attribute. */
 fun Context.attrResToDrawableRes(attr: Int): Int = ThemeAttrUtils.getResourceIdFromAttr(this, attr)
+
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+
+fun ViewGroup?.clearChildren() = this?.removeAllViews()

@@ -4,22 +4,25 @@ import com.dornerio.tbapp.models.bundles.DynamicCouponBundle
 import java.io.Serializable
 
 /**
- * A pass plan. cost is what it sells for now: the list price oldCost less the price drop, and
- * less a coupon's discount once one is applied.
+ * A pass plan on sale. cost is what it sells for now: the list price oldCost less the price drop,
+ * and less a coupon's discount once one is applied. itemId, itemType and dynamicCouponBundle are
+ * set by the page it is bought from.
  */
 data class TBPass(
     val _id: String = "",
+    val type: String = "",
     val title: String = "",
     val oldCost: Int = 0,
     val priceDrop: Int = 0,
     val cost: Int = 0,
     val couponApplied: Boolean = false,
-    val couponCode: String? = null,
+    var couponCode: String? = null,
+    val isJuspayTrans: Boolean = false,
     val features: List<String> = emptyList(),
     val offer: PassOffer? = null
 ) {
-    var itemType: String? = null
-    var itemId: String? = null
+    var itemId: String = ""
+    var itemType: String = ""
     var dynamicCouponBundle: DynamicCouponBundle? = null
 }
 

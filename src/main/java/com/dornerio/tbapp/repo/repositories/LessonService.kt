@@ -21,4 +21,8 @@ class LessonService : BaseRepository() {
     /** all: every purchase type, else the free ones. */
     suspend fun getSuperGroups(all: Boolean, isSkill: Boolean): List<MCSuperGroup> =
         api.getSuperGroups(isSkill, if (all) "" else "free").data
+
+    /** The lessons of the series the lesson belongs to. */
+    suspend fun getLessonModules(lessonId: String, masterclassId: String, parentType: String): LessonsModel? =
+        api.getLessonsOfASeries(masterclassId, parentType)
 }

@@ -9,6 +9,7 @@ import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.openEntry
 import com.dornerio.tbapp.models.passes.TBPass
 import com.dornerio.tbapp.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.PaymentGateway
 import com.dornerio.tbapp.texts
 import com.dornerio.tbapp.waitFor
 import org.junit.After
@@ -52,7 +53,7 @@ class BrariTixFragmentTest {
 
     @After
     fun stop() {
-        BasePaymentActivity.gateway = null
+        BasePaymentActivity.gateway = PaymentGateway
         Thread.sleep(1000) // the page's calls still under way end before the stand-in stops
         shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
