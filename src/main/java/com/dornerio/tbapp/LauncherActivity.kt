@@ -27,7 +27,6 @@ import androidx.lifecycle.lifecycleScope
 import api.GoalApi
 import com.dornerio.tbapp.calnotor.braritix.BrariTixFragment
 import com.dornerio.tbapp.network.BaseRepository
-import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.tb_super.goalreview.GoalReviewActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
