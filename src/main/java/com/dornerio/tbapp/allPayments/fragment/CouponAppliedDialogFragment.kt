@@ -2,25 +2,19 @@ package com.dornerio.tbapp.allPayments.fragment
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.dornerio.tbapp.payment.CouponAppliedSuccessfulDialog
 
-/** Tells that a coupon was applied and what it saves. */
+/** The coupon-applied dialog, with what the coupon saves, kept by a fragment manager. */
 class CouponAppliedDialogFragment : DialogFragment() {
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val args = requireArguments()
-        return AlertDialog.Builder(requireContext())
-            .setTitle("Coupon ${args.getString("couponCode")} applied")
-            .setMessage("You save ₹${args.getString("amount")}")
-            .setPositiveButton(android.R.string.ok, null)
-            .create()
-    }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        CouponAppliedSuccessfulDialog(requireContext(), requireArguments().getInt("amount"))
 
     companion object {
-        fun newInstance(amount: Any, couponCode: String) = CouponAppliedDialogFragment().apply {
-            arguments = bundleOf("amount" to amount.toString(), "couponCode" to couponCode)
+        fun newInstance(amount: Int, couponCode: String) = CouponAppliedDialogFragment().apply {
+            arguments = bundleOf("amount" to amount, "couponCode" to couponCode)
         }
     }
 }
