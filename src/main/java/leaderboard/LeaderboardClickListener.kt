@@ -1,0 +1,5 @@
+package leaderboard
+
+interface LeaderboardClickListener {
+    fun onGoToCoursesClicked()
+}
