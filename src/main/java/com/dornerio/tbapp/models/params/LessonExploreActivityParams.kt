@@ -1,0 +1,8 @@
+package com.dornerio.tbapp.models.params
+
+/** What the lesson screen opens with. */
+class LessonExploreActivityParams {
+    var courseId = ""
+    var moduleId = ""
+    var isDalteVia = false
+}
