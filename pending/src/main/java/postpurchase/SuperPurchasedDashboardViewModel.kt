@@ -483,8 +483,8 @@ class SuperPurchasedDashboardViewModel(
     private fun setReminder(item: Lesson) {
         viewModelScope.launch {
             reminderResultLiveData.postValue(Event(RequestResult.Loading(null)))
-            val whatsappOptIn = getWhatsappOptInRepo().getGlobalWaOptInFromSharedPrefs()
-            val shouldShowWAPopUp = getWhatsappOptInRepo().getMasterclassWaPopUpStatusFromSharedPrefs()
+            val whatsappOptIn = getWhatsappOptInRepo().getGlobalWAOptInFromSharedPrefs()
+            val shouldShowWAPopUp = getWhatsappOptInRepo().getMasterclassWAPopUpStatusFromSharedPrefs()
             val isMobileVerified = getWhatsappOptInRepo().getMobileVerifiedFromSharedPrefs()
             val requestBody =
                 RetrofitServiceUtils

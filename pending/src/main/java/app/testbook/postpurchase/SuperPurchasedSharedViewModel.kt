@@ -149,7 +149,7 @@ class SuperPurchasedSharedViewModel(
     }
 
     private fun fetchTooltipLimit(): Long {
-        return AppRemoteConfig.getInstance().postSuperLiveClassQABTooltipShownCount.toLong()
+        return AppRemoteConfig.getInstance().postSuperLiveClassQabTooltipCount.toLong()
     }
 
     override fun onEmiPayClick(emiModel: EMIPaymentAlertModel) {

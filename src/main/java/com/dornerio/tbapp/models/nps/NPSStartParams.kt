@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.models.nps
+
+/** What the NPS rating form is opened with. */
+class NPSStartParams

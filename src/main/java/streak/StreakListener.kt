@@ -1,0 +1,5 @@
+package streak
+
+interface StreakListener {
+    fun onPostStreakSeen(type: String)
+}
