@@ -27,11 +27,11 @@ import com.dornerio.tbapp.models.studyTab.response.ContinueChapterResponse
 import com.dornerio.tbapp.models.studyTab.response.RecentChapterPracticeResponse
 import com.dornerio.tbapp.models.studyTab.response.SubjectsResponse
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalSubData
-import com.dornerio.tbapp.models.tb_super.postPurchase.SuperRequestBundle
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedFacultiesResponseData
 import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.repo.repositories.ClassesRepo
 import helpers.PitchHelper
 import java.util.Date
 import kotlinx.coroutines.async
@@ -191,13 +191,7 @@ class DashboardRepository(
 		suspend fun getExamChildApi(@Path("examId") examId: String, @Path("childSlug") childSlug: String): ChildPage
 	}
 
-	internal val classesRepo = ClassesRepo(goalApiService)
-
-	/** The user's classes of the bundle's goal, in the bundle's sort. */
-	internal class ClassesRepo(private val goalApiService: GoalApiService) {
-		suspend fun getMyClasses(bundle: SuperRequestBundle): MyClassesResponse =
-			goalApiService.getClassesToast(bundle.goalId, bundle.toastSortBy.orEmpty(), false, 2)
-	}
+	internal val classesRepo = ClassesRepo()
 
 	fun mapHamburgerResponse(response: Response<HamburgerDataResponse>): RequestResult<HamburgerDataResponse>? {
 		val body = response.body()

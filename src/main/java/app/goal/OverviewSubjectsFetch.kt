@@ -8,10 +8,10 @@ internal class OverviewSubjectsFetch(
     private val goalId: String,
 ) {
     suspend operator fun invoke(): BaseResponse<SubjectsResponse> {
-        // footerText is read from repo.getSubtitleText() on each call and is not kept here.
+        // The projection is read from repo.getSubtitleText() on each call and is not kept here.
         return repo.landingPageService.getSubjects(
             goalId = goalId,
-            footerText = repo.getSubtitleText()
+            projection = repo.getSubtitleText()
         )
     }
 }

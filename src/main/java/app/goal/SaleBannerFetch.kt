@@ -11,11 +11,11 @@ internal class SaleBannerFetch(
         // The session id is read on every call, so each request carries the current one.
         val sid = AppPreferences.getSid()
         // Always the super purchase type.
-        return repo.superCommonService.getBannerData(
-            domain = "https://banners.example/app/banners/",
-            sessionIdentifier = sid,
-            goalId = goalId,
-            purchaseType = "super"
+        return repo.superCommonService.getAppBanner(
+            url = "https://banners.example/app/banners/",
+            sessionID = sid,
+            goalID = goalId,
+            page = "super"
         )
     }
 }

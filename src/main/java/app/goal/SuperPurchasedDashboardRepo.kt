@@ -13,7 +13,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 import com.dornerio.tbapp.models.tb_super.postPurchase.SuperRequestBundle
 import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import com.dornerio.tbapp.repo.repositories.ClassesRepo
-import com.dornerio.tbapp.repo.repositories.NpsFeedbackRepo
+import com.dornerio.tbapp.repo.repositories.NpsService
 import emi.EmiService
 import api.GoalApiService
 import dao.SuperAnnouncementCountDao
@@ -21,7 +21,7 @@ import dao.SuperAnnouncementCountDao
 class SuperPurchasedDashboardRepo(
     private val analyticsService: AnalyticsService,
     private val superCommonService: GoalApiService,
-    val npsFeedbackRepo: NpsFeedbackRepo,
+    val npsFeedbackRepo: NpsService,
     private val sortKey: String,
     private val locale: String,
 
@@ -66,7 +66,7 @@ class SuperPurchasedDashboardRepo(
         private val bundle: SuperRequestBundle
     ) : suspend () -> BaseResponse<Data> {
         override suspend fun invoke(): BaseResponse<Data> =
-            repo.superCommonService.postFeedbackDialogClosed(bundle.goalId, "{\"showFeedback\":1, \"sessionId\":1}")
+            repo.superCommonService.getMentoringFeedbackForm(bundle.goalId, "{\"showFeedback\":1, \"sessionId\":1}")
     }
 
     class DashboardAnnouncementsFetcher(
@@ -74,7 +74,7 @@ class SuperPurchasedDashboardRepo(
         private val bundle: SuperRequestBundle
     ) : suspend () -> GetAnnouncementsResponse {
         override suspend fun invoke(): GetAnnouncementsResponse =
-            repo.superCommonService.getAnnouncements(bundle.goalId)
+            repo.superCommonService.getSuperClassAnnouncements(bundle.goalId)
     }
 
     class AllAnnouncementsFetcher(
@@ -82,7 +82,7 @@ class SuperPurchasedDashboardRepo(
         private val bundle: SuperRequestBundle
     ) : suspend () -> GetAnnouncementsResponse {
         override suspend fun invoke(): GetAnnouncementsResponse =
-            repo.superCommonService.getAnnouncements(bundle.goalId)
+            repo.superCommonService.getSuperClassAnnouncements(bundle.goalId)
     }
 
     class StudentCouponFetcher(
@@ -137,7 +137,7 @@ class SuperPurchasedDashboardRepo(
         override suspend fun invoke(): GetAnnouncementsResponse {
             // This is the only announcements request with includeReadCount = true. The other two
             // announcement fetchers send just the goal id.
-            return repo.superCommonService.getAnnouncements(bundle.goalId, includeReadCount = true)
+            return repo.superCommonService.getSuperClassAnnouncements(bundle.goalId, getOnlyCount = true)
         }
     }
 }

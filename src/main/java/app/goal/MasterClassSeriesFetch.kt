@@ -12,9 +12,8 @@ internal class MasterClassSeriesFetch(
         // Only the first series tag is sent, so an empty list throws. goalId here comes from repo,
         // not the constructor.
         return repo.landingPageService.getMasterClassesForGoal(
-            getOwnerId = goalId,
-            tagId = masterClassSeriesTags[0],
-            goalId = repo.getGoalId()
+            goalIds = repo.getGoalId(),
+            tagIds = masterClassSeriesTags[0]
         )
     }
 }

@@ -22,19 +22,18 @@ import dao.DalteViaPageVisitCountDao
 
 import preferences.AppPreferences
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-import py0.e1_2
-
 class SuperPurchasedRepo(
     private val resources: Resources,
 ) : BaseRepository() {
-    private val studyTabService: StudyTabApi = getRetrofit().b(StudyTabApi::class.java)
-    private val superCommonService: GoalApiService = getRetrofit().b(GoalApiService::class.java)
-    private val alnoLiaPageService: AlnoLiaApi by lazy { getRetrofit().b(AlnoLiaApi::class.java) }
+    private val studyTabService: StudyTabApi = getRetrofit().create(StudyTabApi::class.java)
+    private val superCommonService: GoalApiService = getRetrofit().create(GoalApiService::class.java)
+    private val alnoLiaPageService: AlnoLiaApi by lazy { getRetrofit().create(AlnoLiaApi::class.java) }
     private val purchasedDao: DalteViaPageVisitCountDao by lazy { AppDatabase.getInstance().dalteViaPageVisitCountDao() }
 
     /**
@@ -44,9 +43,9 @@ class SuperPurchasedRepo(
     fun getGroupListData(request: SuperRequestBundle): Flow<List<Any>> = flow {
         val items = arrayListOf<Any>()
 
-        with(studyTabService.getGroups(false, goalId = request.goalId)) { items.addGroupItems(this) }
+        with(studyTabService.getGroups(false, goalIds = request.goalId)) { items.addGroupItems(this) }
         emit(items)
-    }.flowOn(e1_2.b())
+    }.flowOn(Dispatchers.IO)
 
     private fun MutableList<Any>.addGroupItems(response: BaseResponse<GroupResponse>) {
         // Null data or groups add nothing, so the flow emits an empty list. Missing titles and
@@ -119,11 +118,11 @@ class SuperPurchasedRepo(
     ): RequestResult<AlnoLia?>{
         return withContext(ioDispatcher) {
             val response = alnoLiaPageService.getGoalSubscriptions(
-                goalId = goalId,
-                subscriptionId = courseId,
-                goalAlreadyPurchased = isGoalAlreadyPurchased,
-                couponCode = "",
-                referralCode = ""
+                gid = goalId,
+                pIds = courseId,
+                isPurchasedEmi = isGoalAlreadyPurchased,
+                payMode = "",
+                partnerIds = ""
             )
             // A successful response without data is an error too.
             if (response.success && response.data != null) {
@@ -151,8 +150,8 @@ class SuperPurchasedRepo(
             val result = safeAsync {
                 superCommonService.getGoalData(
                     goalId = goalId,
-                    query = buildGoalQuery(),
-                    includeUserProperties = true
+                    projection = buildGoalQuery(),
+                    requestIdentity = true
                 )
             }.await()
             // Null when the request gives no result or any level down to appTabs is missing.

@@ -11,12 +11,12 @@ internal class CoursesByTagFetch(
         // Only the first classes tag is sent, so an empty classesTags throws
         // IndexOutOfBoundsException. At most six are requested.
         return repo.landingPageService.getCoursesByTags(
-            tag = classesTags[0],
-            tag2 = examTag,
-            discountType = "0",
-            page = repo.getDisplayTitle(),
+            tagIds = classesTags[0],
+            goalIds = examTag,
+            skip = "0",
+            projection = repo.getDisplayTitle(),
             limit = "6",
-            sort = ""
+            courseLanguages = ""
         )
     }
 }

@@ -2,15 +2,15 @@ package app.goal
 
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.GetGoalTestSeriesResponse
 
-internal class TestSeriesFetch(
+internal class OverviewTestSeriesFetch(
     private val repo: ObreDexLandingRepo,
     private val goalId: String,
 ) {
     suspend operator fun invoke(): GetGoalTestSeriesResponse {
-        // The page argument is read from repo.getFooterText() on each call.
+        // Same request as TestSeriesFetch. The page comes from repo.getFooterText() on each call.
         return repo.landingPageService.getGoalTestSeriesTb(
-            goalId = goalId,
-            page = repo.getFooterText()
+            goalIds = goalId,
+            projection = repo.getFooterText()
         )
     }
 }
