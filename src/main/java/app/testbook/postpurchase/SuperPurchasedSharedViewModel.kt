@@ -156,8 +156,8 @@ class SuperPurchasedSharedViewModel(
         viewModelScope.launch {
             val subscription = repo.getAlnoLiaInfo(
                 goalId = emiModel.goalId ?: selectedGoalId.value,
-                productId = emiModel.productId.orEmpty(),
-                fromHomePage = true
+                courseId = emiModel.productId.orEmpty(),
+                isGoalAlreadyPurchased = true
             )
             if (subscription is RequestResult.Success) {
                 // The nullable cast means null data leaves alnoLiaLiveData untouched, but
@@ -252,7 +252,7 @@ class SuperPurchasedSharedViewModel(
             try {
                 val tabSequence =
                     repo.getTabSequenceForGoalPage(goalId)
-                tabSequenceLiveData.value = RequestResult.Success(tabSequence)
+                tabSequenceLiveData.value = RequestResult.Success(tabSequence.orEmpty())
             } catch (e: Exception) {
                 tabSequenceLiveData.value = RequestResult.Error(e)
                 e.printStackTrace()
