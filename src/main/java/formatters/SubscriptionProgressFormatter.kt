@@ -7,4 +7,6 @@ object SubscriptionProgressFormatter {
     fun getSavingOnCoupon(coupon: promotions.PromotionCode?) = format(coupon?.code)
 
     fun getAmount(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
+
+    fun formatProgress(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 }

@@ -1,6 +1,7 @@
 package goalrepo
 
 import app.goal.GoalRepo
+import supercommon.SuperCommonService
 
 class GoalRepoAdapter(private val goalRepo: GoalRepo) {
     suspend fun getGoalTitle(goalId: String) = goalRepo.getGoal(goalId).data.goal.goalProperties.title.orEmpty()
@@ -9,3 +10,6 @@ class GoalRepoAdapter(private val goalRepo: GoalRepo) {
 class GoalUseCase(private val adapter: GoalRepoAdapter) {
     suspend fun getGoalTitle(goalId: String) = adapter.getGoalTitle(goalId)
 }
+
+/** The goal's server calls, as GoalRepo makes them. */
+class GoalService(val superCommonService: SuperCommonService)

@@ -6,8 +6,8 @@ package pitch
  */
 interface PitchHelper {
     fun getGoalTitle(): String
-    fun getGoalId(): String = getGoalIdValue()
-    fun getGoalIdValue(): String = getGoalId()
+    fun getGoalId(): String? = getGoalIdValue()
+    fun getGoalIdValue(): String = getGoalId().orEmpty()
     fun dismissSubscriptionSheet(): Unit = dismissBottomSheet()
     fun dismissBottomSheet(): Unit = dismissSubscriptionSheet()
 }

@@ -4,13 +4,15 @@ package promotions
 object PromotionStore {
     val states = HashMap<String, Any>()
 
-    fun get(key: String): Any? = states[key]
+    fun get(key: String) = getComponentState(key)
 
     fun getComponentState(key: String) = states[key] as? ComponentState
 
     fun getCode(goalId: String) = CouponStore.getCoupon(goalId)?.let(::PromotionCode)
 
     fun getDefaultCoupon(goalId: String) = getCode(goalId)
+
+    fun find(goalId: String) = getCode(goalId)
 }
 
 /** A promotion component's state: whether the goal page shows it. */

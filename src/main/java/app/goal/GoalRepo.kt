@@ -1,21 +1,21 @@
 package app.goal
 
-import api.AlnoLiaApi
-import api.GoalApiService
 import com.dornerio.tbapp.models.tb_super.courses.AllClassesByTagIdsResponse
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.models.tb_super.goalpage.GoalResponse
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats
 import com.dornerio.tbapp.network.BaseRepository
+import goalrepo.GoalService
+import supercommon.SuperCommonService
 import com.dornerio.tbapp.repo.repositories.dependency.DependencyProvider
 import kotlinx.coroutines.withContext
 
 /** A goal's own data from the server: the goal, its subject tags, its classes and its plan. */
-class GoalRepo : BaseRepository() {
+class GoalRepo(service: GoalService = GoalService(SuperCommonService())) : BaseRepository() {
 
-    private val goalService = getRetrofit().create(GoalApiService::class.java)
+    private val goalService = service.superCommonService.goalApi
 
-    private val alnoLiaService by lazy { getRetrofit().create(AlnoLiaApi::class.java) }
+    private val alnoLiaService by lazy { service.superCommonService.alnoLiaApi }
 
     suspend fun getGoal(goalId: String): GoalResponse = withContext(ioDispatcher) {
         goalService.getGoalData(goalId).also { response ->

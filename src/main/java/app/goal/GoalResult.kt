@@ -14,4 +14,8 @@ data class GoalOffer(
     val price: Int,
     val duration: String,
     val unit: String
-)
+) {
+    val isPercent get() = isPercentage
+    val priceText get() = price
+    val durationUnit get() = unit
+}

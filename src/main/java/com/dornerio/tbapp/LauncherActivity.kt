@@ -39,6 +39,7 @@ import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFra
 import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.AllEducatorsFragment
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
@@ -75,6 +76,9 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Printed books") {
             withGoal { goalId -> showFragment(ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId, "from" to "Launcher"))) }
         },
+        Entry("Educators") {
+            withGoal { goalId -> showFragment(AllEducatorsFragment.newInstance(goalId, "", "Launcher", false)) }
+        },
         Entry("Settings") { showFragment(SettingsFragment()) },
         Entry("Pass status") { showFragment(TBPassSettingsFragment.newInstance(null)) },
         Entry("Edit profile") { startActivity(Intent(this, EditProfileActivity::class.java)) },
@@ -97,6 +101,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Goal reviews") { withGoal { goalId -> GoalReviewActivity.start(this, goalId, "") } },
         Entry("Pass plans") { showFragment(BrariTixFragment.newInstance("Launcher")) },
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
+        Entry("Masterclass series") { showList { masterclassSeriesData("mc-quant") } },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */

@@ -1,3 +1,6 @@
 package com.dornerio.tbapp.models.tb_super.faculty
 
-class AllEducatorPageData
+import educatormodels.PitchHelper
+
+/** A goal's educators as the server lists them. */
+class AllEducatorPageData(val faculties: List<PitchHelper>? = null)

@@ -1,3 +1,5 @@
 package com.dornerio.tbapp.models.tb_super.faculty
 
-class IndividualEducatorResponse
+import educatormodels.PitchHelper
+
+class IndividualEducatorResponse(val data: PitchHelper? = null)

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.dornerio.tbapp.LauncherActivity
+import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.AllEducatorsFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.EducatorsActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.liveSeries.allLiveSeries.GoalAllLiveSeriesListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.printedStudyMaterial.ObreDexPrintedStudyMaterialListFragment
 import org.junit.After
@@ -75,6 +77,27 @@ class GoalListPagesTest {
         val texts = open(books("ssc-cgl"))
         assertTrue("Could not load. Check your internet connection." in texts)
         assertFalse(texts.any { "SSC General Knowledge" in it })
+    }
+
+    @Test
+    fun educatorsPageShowsTheSubjectsEducatorsAndATapIsTrackedAndOpensTheEducator() {
+        val texts = open(AllEducatorsFragment.newInstance("ssc-cgl", "", "Launcher", false))
+        assertTrue(texts.containsAll(listOf("SSC CGL Educators", "Reasoning", "Rohit Sharma", "Neha Verma", "Arjun Mehta", "12 yrs experience · 48000 students · 950 classes")))
+        assertFalse("Kavita Rao" in texts)
+        click("Neha Verma")
+        assertTrue(ShadowLog.getLogsForTag("AnalyticsTracker").any { "EducatorClickEvent" in it.msg && "subjectName=Quantitative Aptitude" in it.msg })
+        val started = shadowOf(activity).nextStartedActivity
+        assertTrue(started.component!!.className == EducatorsActivity::class.java.name && started.getStringExtra("educator_id") == "edu-neha")
+    }
+
+    @Test
+    fun educatorsPageWithNoSubjectsSaysSoAndOnServerErrorShowsTheError() {
+        goal()
+        assertTrue("Couldn't load the educators" in open(AllEducatorsFragment.newInstance("ssc-cgl", "", "", false)))
+        stop()
+        data("api/v1/goals/ssc-cgl/faculty/type=popular.json", """{"success":true,"data":{"faculties":[]}}""")
+        data("api/v1/faculties/subject/gid=ssc-cgl.json", """{"success":true,"data":{"subjects":[]}}""")
+        assertTrue("No educators yet" in open(AllEducatorsFragment.newInstance("ssc-cgl", "", "", false)))
     }
 
     private fun books(goalId: String) = ObreDexPrintedStudyMaterialListFragment.newInstance(bundleOf("goalId" to goalId))

@@ -35,7 +35,7 @@ class MasterclassSeriesRepoImpl : BaseRepository(), MasterclassSeriesRepo {
      * @return Masterclass series
      * */
     override suspend fun getMasterclassSeriesDetailsByID(seriesId: String): MasterclassSeriesResponse {
-        return withContext(getIoDispatcher()) { commonService.getMasterclassSeriesById(seriesId) }
+        return withContext(getIoDispatcher()) { commonService.getMasterclassSeriesByID(seriesId) }
     }
 
     override suspend fun joinUnjoinMasterclassSeries(
@@ -66,18 +66,18 @@ class MasterclassSeriesRepoImpl : BaseRepository(), MasterclassSeriesRepo {
         // The network call runs on the IO dispatcher; paging is passed through unchanged as page
         // and pageSize.
         return withContext(getIoDispatcher()) {
-            commonService.getMasterclassLessonsBySeriesId(seriesId, isLive, groupTag, page, pageSize)
+            commonService.getMasterclassLessonByMcSeriesID(seriesId, isLive, groupTag, page, pageSize)
         }
     }
 
     override suspend fun getGoalIdInfo(goalId: String): Response<GoalInfoResponse> =
         withContext(getIoDispatcher()) {
-            return@withContext commonService.getGoalInfoById(goalId)
+            return@withContext commonService.getGoalInfoByID(goalId)
         }
 
     override suspend fun getGroupingTagInfo(groupTagId: String): Response<TagInfoResponse> =
         withContext(getIoDispatcher()) {
-            return@withContext commonService.getTagInfoById(groupTagId)
+            return@withContext commonService.getTagsIngoByID(groupTagId)
         }
 
     suspend fun setSelectedGroupTagIdInSharedPref(groupTagId: String) {

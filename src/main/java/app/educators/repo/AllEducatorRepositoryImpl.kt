@@ -6,7 +6,7 @@ import com.dornerio.tbapp.network.BaseRepository
 import api.FacultyApi
 
 class AllEducatorRepositoryImpl : BaseRepository() {
-    private val service: FacultyApi = getRetrofit().b(FacultyApi::class.java)
+    private val service: FacultyApi = getRetrofit().create(FacultyApi::class.java)
 
     suspend fun getAllGoalFaculties(
         goalId: String,
@@ -23,7 +23,7 @@ class AllEducatorRepositoryImpl : BaseRepository() {
     suspend fun getPopularGoalFaculties(
         goalId: String
     ): AllEducatorPageData? {
-        val result = safeAsync { service.getFaculties(goalId, "popular") }.await()
+        val result = safeAsync { service.getGoalFaculties(goalId, "popular") }.await()
         return result?.data
     }
 

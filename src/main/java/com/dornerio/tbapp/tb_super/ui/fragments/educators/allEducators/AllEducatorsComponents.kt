@@ -30,9 +30,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dornerio.tbapp.analytics.AnalyticsTracker
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import kotlinx.coroutines.launch
-import allcourses.LoadingState
-import allcourses.StickyHeaderTabRow
-import allcourses.trackTabClick
+import daltevia.allcourses.composables.LoadingState
+import daltevia.allcourses.composables.StickyHeaderTabRow
+import daltevia.allcourses.composables.trackTabClick
 import educatorcomponents.EducatorItem
 import educatorcomponents.PageHeader
 import educatormodels.PageModel
@@ -45,9 +45,9 @@ import events.SuperTeacherExploreEvent
 import offercomponents.CourseOfferButton
 import offercomponents.CourseOfferCard
 import pagestate.PageState
-import promotions.ComponentStateStore
+import promotions.PromotionStore as ComponentStateStore
 import promotions.PromotionStore
-import subscription.SubscriptionProgressFormatter
+import formatters.SubscriptionProgressFormatter
 
 /**
  * A plain Column, so every educator is composed at once; it sits inside one item of the outer
@@ -103,7 +103,7 @@ fun Educators(
     onPageChange: (TagStatsModel, Int) -> Unit
 ) {
     // Starts at page 0, matching the initial tabIndex in RenderAllEducatorsPage.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { tabDataKeys.size }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
@@ -135,7 +135,6 @@ fun Educators(
 
     // Pager Implementations
     HorizontalPager(
-        pageCount = tabDataKeys.size,
         modifier = Modifier
             .fillMaxSize(),
         state = pagerState,
@@ -187,7 +186,7 @@ fun RenderAllEducatorsPage(
         modifier = Modifier
             .fillMaxSize()
     ) {
-        val pagerState = rememberPagerState(initialPage = 0)
+        val pagerState = rememberPagerState(initialPage = 0) { tabs?.size ?: 0 }
         LazyColumn(
             modifier = Modifier
                 .fillMaxHeight()
@@ -217,9 +216,9 @@ fun RenderAllEducatorsPage(
                 // Sticky Tabs
                 stickyHeader {
                     StickyHeaderTabRow(
-                        tabs = tabs,
-                        selectedIndex = tabIndex.value,
-                        onTabClick = { index ->
+                        tabDataKeys = tabs,
+                        selectedObjectIndex = tabIndex.value,
+                        onClick = { index ->
                             if (index != tabIndex.value) {
                                 trackTabClick(tabs[index].tagName, goalId, goalTitle, false, context, "ZalteTia All Courses")
                                 viewModel.onTagTabSelected(goalId, tabs[index].tagId)

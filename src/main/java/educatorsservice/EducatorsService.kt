@@ -1,0 +1,4 @@
+package educatorsservice
+
+/** The educators' server calls. */
+typealias EducatorsService = app.educators.repo.AllEducatorRepositoryImpl
