@@ -102,6 +102,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Pass plans") { showFragment(BrariTixFragment.newInstance("Launcher")) },
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
         Entry("Masterclass series") { showList { masterclassSeriesData("mc-quant") } },
+        Entry("Goal data") { withGoal { goalId -> showList { goalData(goalId) } } },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */
