@@ -52,4 +52,11 @@ class SuperLandingSharedViewModel : ViewModel() {
     fun updateScreenInfo(screenName: String, goalId: String) = onPageVisited(screenName, goalId)
 
     fun logPageVisit(screenName: String, goalId: String) = onPageVisited(screenName, goalId)
+
+    /** The option chosen for each feedback question, by question id. */
+    val feedbackAnswers = mutableMapOf<String, String>()
+
+    fun onQuestionOptionSelected(optionId: String, questionId: String) {
+        feedbackAnswers[questionId] = optionId
+    }
 }

@@ -12,4 +12,6 @@ class PurchasedCourseModuleBundle {
     var moduleId: String? = null
     var moduleName: String? = null
     var clickTag: String? = null
+    var isPremium = false
+    var isLastEntity = false
 }

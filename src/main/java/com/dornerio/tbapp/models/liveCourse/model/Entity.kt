@@ -5,7 +5,7 @@ package com.dornerio.tbapp.models.liveCourse.model
  */
 class Entity {
     val id: String? = null
-    val name: String? = null
+    val name: String = ""
     val description: String? = null
     val videoId: String? = null
     var url: String? = null
@@ -13,6 +13,9 @@ class Entity {
     val duration: Long? = null
     var durationToShow: String? = null
     var curTime: String? = null
+    /** Server times: when the video goes live, and the date it is shown as available from. */
+    val startTime: String = ""
+    val availableFrom: String = ""
     val tags: List<Tag>? = null
     val targets: List<Target>? = null
     val instructors: List<Instructor>? = null
@@ -34,6 +37,7 @@ class Entity {
 
     class Tag {
         val id: String? = null
+        val name: String = ""
     }
 
     class Target {
