@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import org.robolectric.RuntimeEnvironment
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
 import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,21 +20,16 @@ class QuestionStylerTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val util = CytaNoQuestionUtil()
 
-    private fun question(answer: String? = null, seen: Boolean = false, skipped: Boolean = false) = CytaNoQuestion().apply {
-        questionNumber = 7
-        correctAnswers = mapOf("en" to "a,b")
-        answer?.let { util.setQuestionResponse(this, null, it) }
-        if (seen) isSeen = true
-        isSkipped = skipped
-    }
+    private fun question(response: String? = null, marked: String? = null, seen: Boolean = false) =
+        CytaNoQuestion(questionNumber = 7, answer = "1,2", response = response, markedOptions = marked, seen = seen)
 
     @Test
     fun eachStateHasItsBackgroundAndTextColour() {
         val cases = listOf(
-            question("a,b") to listOf(R.drawable.circle_correct_drawable, R.drawable.bg_round_corner_green),
-            question("b") to listOf(R.drawable.circle_partial_drawable, R.drawable.bg_round_corner_yellow),
-            question("a,c") to listOf(R.drawable.circle_wrong_drawable, R.drawable.bg_round_corner_red),
-            question(skipped = true) to listOf(R.drawable.circle_skip_drawable_grey, R.drawable.circle_skip_drawable_grey),
+            question("1,2") to listOf(R.drawable.circle_correct_drawable, R.drawable.bg_round_corner_green),
+            question(marked = "2") to listOf(R.drawable.circle_partial_drawable, R.drawable.bg_round_corner_yellow),
+            question(marked = "1,3") to listOf(R.drawable.circle_wrong_drawable, R.drawable.bg_round_corner_red),
+            question(response = "", seen = true) to listOf(R.drawable.circle_skip_drawable_grey, R.drawable.circle_skip_drawable_grey),
             question(seen = true) to listOf(R.drawable.circle_skip_drawable_grey, R.drawable.circle_skip_drawable_grey),
             question() to listOf(R.drawable.circle_unseen_drawable_light, R.drawable.circle_unseen_drawable_light),
         )
@@ -44,7 +40,7 @@ class QuestionStylerTest {
             listOf(circle, rounded).zip(drawables).forEach { (view, drawable) ->
                 assertEquals("$state", ContextCompat.getDrawable(context, drawable)!!.constantState, view.background.constantState)
                 assertEquals("7", view.text.toString())
-                assertEquals(if (q.isSeen || q.isSkipped) Color.WHITE else 0xFF757575.toInt(), view.currentTextColor)
+                assertEquals(if (state == CytaNoQuestionState.UNSEEN) 0xFF757575.toInt() else Color.WHITE, view.currentTextColor)
             }
         }
     }

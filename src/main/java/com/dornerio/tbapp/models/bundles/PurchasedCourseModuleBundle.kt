@@ -4,6 +4,8 @@ package com.dornerio.tbapp.models.bundles
 class PurchasedCourseModuleBundle {
     var fromLessons = false
     var fromNonCourse = false
+    var isPremium = false
+    var isLastEntity = false
     var lessonId: String? = null
     var parentType: String? = null
     var parentId: String? = null
@@ -12,6 +14,4 @@ class PurchasedCourseModuleBundle {
     var moduleId: String? = null
     var moduleName: String? = null
     var clickTag: String? = null
-    var isPremium = false
-    var isLastEntity = false
 }

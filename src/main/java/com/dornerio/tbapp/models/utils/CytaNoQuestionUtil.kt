@@ -3,33 +3,37 @@ package com.dornerio.tbapp.models.utils
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoQuestionState
 
-/** Keeps a question's response and reads its answer state from it. */
+/** Records a practice question's response and tells its state from it. */
 class CytaNoQuestionUtil {
 
-    fun setQuestionResponse(question: CytaNoQuestion, answer: String?, markedOptions: String?) {
-        answer?.let { question.answer = it }
-        markedOptions?.let { question.markedOptions = it }
-        question.isSeen = true
+    /** An answer (one option) or the marked options (several); the one not given stays as it was. */
+    fun setQuestionResponse(question: CytaNoQuestion, answer: String?, userMarkedOptions: String?) {
+        question.seen = true
+        answer?.let { question.response = it }
+        userMarkedOptions?.let { question.markedOptions = it }
     }
 
     /**
-     * Unanswered: skipped, seen or unseen. Answered: correct when the options given are the right
-     * ones, partial when they are some of them, else wrong.
+     * An empty answer is a skip. Marked options are right when they are the correct ones, partly
+     * right when they are only some of them. The answer is the same in every language.
      */
+    @Suppress("UNUSED_PARAMETER")
     fun getQuestionState(question: CytaNoQuestion, language: String): CytaNoQuestionState {
-        val right = options(question.correctAnswers[language] ?: question.correctAnswers.values.firstOrNull())
-        val given = options(question.markedOptions ?: question.answer)
+        val correct = options(question.answer)
+        val marked = question.markedOptions?.let(::options)
+        val response = question.response
         return when {
-            given.isEmpty() -> when {
-                question.isSkipped -> CytaNoQuestionState.SKIPPED
-                question.isSeen -> CytaNoQuestionState.SEEN
-                else -> CytaNoQuestionState.UNSEEN
+            marked != null && marked.isNotEmpty() -> when {
+                marked == correct -> CytaNoQuestionState.CORRECT
+                correct.containsAll(marked) -> CytaNoQuestionState.PARTIAL
+                else -> CytaNoQuestionState.WRONG
             }
-            given == right -> CytaNoQuestionState.CORRECT
-            right.containsAll(given) -> CytaNoQuestionState.PARTIAL
+            response == null -> if (question.seen) CytaNoQuestionState.SEEN else CytaNoQuestionState.UNSEEN
+            response.isEmpty() -> CytaNoQuestionState.SKIPPED
+            options(response) == correct -> CytaNoQuestionState.CORRECT
             else -> CytaNoQuestionState.WRONG
         }
     }
 
-    private fun options(text: String?) = text.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+    private fun options(value: String) = value.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 }

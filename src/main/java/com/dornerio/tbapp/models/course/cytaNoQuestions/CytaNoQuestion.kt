@@ -1,16 +1,20 @@
 package com.dornerio.tbapp.models.course.cytaNoQuestions
 
-/** A practice question with the user's response to it. */
-class CytaNoQuestion {
-    var questionNumber: Int = 0
-    var pageNumber: Int = 0
-    /** The right option ids, comma separated, by language. */
-    var correctAnswers: Map<String, String> = emptyMap()
-    var answer: String? = null
-    /** Options marked in a multiple-answer question, comma separated. */
-    var markedOptions: String? = null
-    var isSeen = false
-    var isSkipped = false
-}
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-enum class CytaNoQuestionState { CORRECT, PARTIAL, WRONG, SKIPPED, SEEN, UNSEEN }
+/**
+ * One practice question: its number and page, its text, the correct answer (option numbers,
+ * comma-separated when several are right) and the student's response, as the page records it.
+ */
+@Keep
+class CytaNoQuestion(
+    @SerializedName("_id") val id: String = "",
+    val questionNumber: Int = 0,
+    val pageNumber: Int = 0,
+    val question: String = "",
+    val answer: String = "",
+    var response: String? = null,
+    var markedOptions: String? = null,
+    var seen: Boolean = false,
+)
