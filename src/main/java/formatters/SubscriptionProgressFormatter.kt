@@ -6,5 +6,8 @@ object SubscriptionProgressFormatter {
 
     fun getSavingOnCoupon(coupon: promotions.PromotionCode?) = format(coupon?.code)
 
+    /** The coupon's discount in percent; 0 without a coupon. */
+    fun calculateDiscount(coupon: com.dornerio.tbapp.models.passes.PassCoupon?): Int = coupon?.discountPercentage ?: 0
+
     fun getAmount(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 }

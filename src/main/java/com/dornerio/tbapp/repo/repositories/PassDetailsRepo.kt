@@ -6,6 +6,7 @@ import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.events.UserPassDetailsData
 import com.dornerio.tbapp.models.testbookSelect.premium.TbSelectUserPremiumStatusResponse
 import com.dornerio.tbapp.network.BaseRepository
+import io.reactivex.Single
 
 /** The student's passes: the pass held, the passes on sale and the Select premium status. */
 class PassDetailsRepo : BaseRepository() {
@@ -18,6 +19,8 @@ class PassDetailsRepo : BaseRepository() {
     suspend fun getUserPassDetails(): UserPassDetailsData = getStudentPassDetails()
 
     suspend fun getSelectUserStatus(): TbSelectUserPremiumStatusResponse = studentApi.getPremiumInfo(false)
+
+    fun getStudentPassDetailsStream(): Single<UserPassDetailsData> = retrofit.create(TbPassService::class.java).getStudentPassDetails()
 
     suspend fun getPasses(): EventGsonTBPasses = passApi.getAsyncPasses()
 }

@@ -134,6 +134,7 @@ class TestBookSelectRepo(
     internal var courseListApi: CourseListApi? = retrofit.create(CourseListApi::class.java)
     val popularCoursesApi: PopularCoursesApi = PopularCoursesApi()
     private val dailyScheduleDataSource by lazy { DailyScheduleDataSource() }
+    internal val dailyScheduleRepo get() = dailyScheduleDataSource
     private val courseDataSource: CourseDataSource = CourseDataSource()
 
     inner class CourseCategoryFetch {

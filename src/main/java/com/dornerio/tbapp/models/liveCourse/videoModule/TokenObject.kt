@@ -1,3 +1,7 @@
 package com.dornerio.tbapp.models.liveCourse.videoModule
 
-class TokenObject
+/** The live stream token response. */
+class TokenObject(val data: LiveStreamTokenData? = null)
+
+/** What a live stream URL is signed with. */
+class LiveStreamTokenData(val timestamp: Long = 0, val clientId: String? = null, val token: String? = null)

@@ -18,7 +18,7 @@ import notice.PassNoticeBuilder
 import preferences.AppPreferences
 import api.PassApi2
 import com.dornerio.tbapp.repo.repositories.TbPassService
-import formatter.SubscriptionProgressFormatter
+import formatters.SubscriptionProgressFormatter
 import java.util.ArrayList
 import java.util.Date
 
@@ -43,7 +43,7 @@ class TbPassRepo (private val resources: Resources) : BaseRepository() {
         return withContext(ioDispatcher) {
             // Both requests start before either await, so they run concurrently.
             val studentPassDetailsData = async { d.getStudentPassDetails() }
-            val recommendedPassResponse = async { superPassService.getAsyncPasses(isRecommended = true, isVisible = true, includes = buildPassFields()) }
+            val recommendedPassResponse = async { superPassService.getAsyncPasses(setSendRecommended = true, projection = buildPassFields()) }
             val b1 = studentPassDetailsData.await()
             val passes = recommendedPassResponse.await()
             buildNoticeItems(passes, b1)

@@ -5,8 +5,8 @@ import com.dornerio.tbapp.models.liveCourse.model.VideoInfo
 import com.dornerio.tbapp.models.misc.Videos
 import com.dornerio.tbapp.models.video.VideoResponse
 import com.dornerio.tbapp.network.BaseRepository
-import io.reactivex.Single
-import services.VideosService
+import api.VideoApi as VideosService
+import io.reactivex.rxjava3.core.Single
 
 class VideoRepository : BaseRepository() {
     private val videosService: VideosService = retrofit.create(VideosService::class.java)
@@ -79,13 +79,13 @@ class VideoRepository : BaseRepository() {
 
 
     fun fetchVideosByCategory(categoryId: String, currentId: String): Single<ArrayList<Any>> {
-        return videosService.getVideosByCategory(categoryId).map { videos ->
+        return videosService.getVideosFromCategory(categoryId).map { videos ->
             this.filterVideos(videos, categoryId, currentId)
         }
     }
 
     fun fetchVideosByCategoryAndExam(categoryId: String, currentId: String, examId: String): Single<ArrayList<Any>> {
-        return videosService.getVideosByCategoryAndTarget(categoryId, examId).map { videos ->
+        return videosService.getVideosFromCategory(categoryId, examId).map { videos ->
             this.filterVideos(videos, categoryId, currentId)
         }
 

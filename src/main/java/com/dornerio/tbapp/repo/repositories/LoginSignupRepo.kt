@@ -91,7 +91,7 @@ class LoginSignupRepo : BaseRepository() {
         // The body asks the service only for the goal's target property.
         val body = "{\"goal\":{\"properties\":{\"target\":1}}}"
         return withContext(ioDispatcher) {
-            val res = superCommonService.getSuperClassAnnouncements(id, body)
+            val res = superCommonService.getGoalData(id, body)
             // Returns null when the goal has no properties.
             return@withContext res.data.goal.goalProperties?.target
         }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import android.net.Uri
-import api.ModulesService
+import api.LessonNotesApi as ModulesService
 import com.dornerio.tbapp.models.PdfViewerScreenDurationResponseBody
 import com.dornerio.tbapp.models.PostResponseBody
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
@@ -15,6 +15,7 @@ import com.dornerio.tbapp.models.stateHandling.course.response.ExternalResource
 import com.dornerio.tbapp.models.stateHandling.course.response.ResourceUrl
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.repo.R
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import preferences.AppPreferences
@@ -132,7 +133,7 @@ class LiveCourseModulesRepository : BaseRepository() {
     fun getLiveCourseEntities(
         id: String,
         courseId: String
-    ): rw0.s_2<LiveCourseEntities> =
+    ): Single<LiveCourseEntities> =
         modulesService.getLiveCourseEntity(id, courseId)
 
     /**
@@ -193,7 +194,7 @@ class LiveCourseModulesRepository : BaseRepository() {
         studentId: String,
         status: String,
         moduleId: String
-    ): rw0.s_2<ModuleUpdate> =
+    ): Single<ModuleUpdate> =
         modulesService.updateClassModuleStatus(
             productId,
             studentId,

@@ -9,8 +9,19 @@ import com.dornerio.tbapp.models.common.pyp.TargetSuperGroupResponse
 import com.dornerio.tbapp.models.events.UserPassDetailsData
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.PYPTarget
+import com.dornerio.tbapp.network.BaseRepository
+import java.util.Locale
 
-class PreviousYearPaperRepo {
+class PreviousYearPaperRepo : BaseRepository() {
+    private val previousYearPaperService = retrofit.create(PreviousYearPaperService::class.java)
+    private val pypTargetRepo = PypTargetRepo()
+    private val referralCardRepo = ReferralsRepo.getInstance()
+    private val passDetailsRepo = PassDetailsRepo()
+    var activeCourseId = ""
+    var courseExampassId = ""
+    private val appCurrentLanguageFull: String get() = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH)
+    private fun getAppLanguageIso(): String = Locale.getDefault().language
+
     private suspend fun searchExamResponseFetcher(examId: String, page: Int) : PYPTarget{
         // Search sends the full language name, unlike the ISO code used for year filters, and
         // always asks for a fixed page size of 10.

@@ -90,11 +90,11 @@ class QuadeNoUseCase(
             // classes is read.
             val todayDay = DateFormatter.formatDate(Date())
             repository.getLiveOrDoubtClassData(
-                id = skillId,
-                classId = "",
+                courseId = skillId,
                 date = todayDay,
-                position = "",
-                isPurchased = true
+                subject = "",
+                guestSpeaker = "",
+                isLive = true
             )?.data?.classes?.firstOrNull()?.moduleEntities?.forEach { classItem ->
                 if(classItem?.type == "Live Class" || classItem?.type == "Doubt Class"){
                     // Only exact "Live Class" or "Doubt Class" types pass. Null entities fail both
@@ -105,7 +105,7 @@ class QuadeNoUseCase(
         }
 
         if (tListAllowed.contains("upcoming_assignments")) {
-                repository.getAssignmentData(skillId, isPurchased = true)?.upcoming?.firstOrNull()?.let{
+                repository.getAssignmentData(skillId)?.upcoming?.firstOrNull()?.let{
                     options.add(it)
                 }
         }
@@ -117,10 +117,10 @@ class QuadeNoUseCase(
         }
 
         if (tListAllowed.contains("instructors")) {
-            options.addAll(repository.getCourseData(skillId, true))
+            options.addAll(repository.getCourseData(skillId, true).orEmpty())
         }
 
 
-        return buildDashboard(options, secondTlistAllowed, tListAllowed)
+        return buildDashboard(options, skillId, tListAllowed)
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 class PurchasedQuadeNoRepo : BaseRepository() {
 
-    private val service: PurchasedSkillService = getRetrofit().b(PurchasedSkillService::class.java)
+    private val service: PurchasedSkillService = getRetrofit().create(PurchasedSkillService::class.java)
 
     /**
      * Keeps the server's order and removes only announcements whose _id was saved through
