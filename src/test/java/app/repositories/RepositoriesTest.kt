@@ -1,13 +1,27 @@
 package app.repositories
 
 import app.dashboard.repository.QabOrderComparator
+import app.repo.quadeno.PurchasedQuadeNoRepo
 import app.dashboard.repository.UIComponentWeightComparator
 import app.testpromotion.ReattemptResumeStateFetch
 import app.testpromotion.TestStateFetch
 import app.testseries.sectionrepo.SectionRepo
+import com.dornerio.tbapp.TbApplication
 import com.dornerio.tbapp.dashboardRepository
 import com.dornerio.tbapp.models.dashboard.qab.QABDetails
 import com.dornerio.tbapp.models.misc.UIComponent
+import com.dornerio.tbapp.models.liveCourse.model.VideoInfo
+import com.dornerio.tbapp.models.liveCourse.model.Entity
+import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
+import com.dornerio.tbapp.models.testSeriesSections.models.Target
+import com.dornerio.tbapp.repo.repositories.LiveCourseModulesRepository
+import com.dornerio.tbapp.repo.repositories.LoginSignupRepo
+import com.dornerio.tbapp.repo.repositories.TbPassRepo
+import com.dornerio.tbapp.repo.repositories.VideoRepository
+import com.dornerio.tbapp.repo.repositories.dailyScheduleFetch
+import com.dornerio.tbapp.skillCourseData
+import notice.PassNoticeBuilder
+import quadeno.QuadeNoUseCase
 import com.dornerio.tbapp.repo.repositories.PurchasedCourseSelectDashboardRepo
 import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
 import com.dornerio.tbapp.repo.repositories.TestPassSeriesRepo
@@ -142,6 +156,85 @@ class RepositoriesTest {
 
         assertEquals(listOf("a", "b"), repo.getTestSeriesCategories("pass").blockingGet().map { it.id })
         assertEquals(emptyList<Any>(), repo.getSpecificTestSeries("a", "pass").blockingGet())
+    }
+
+    @Test
+    fun videoPageHasTheVideoThenItsInstructorAndRelatedVideosLeaveOutTheCurrentOne() {
+        serve(
+            "api/v2_1/videos/v1" to """{"data":{"id":"v1","name":"A","tags":[{"id":"e1"}],"instructors":[{}],"description":"Bio"}}""",
+            "api/v2_1/entities/videos" to """{"data":{"videos":{"c":[{"id":"v1"},{"id":"v2"},{"id":"v3"}]}}}""",
+        )
+        val repo = VideoRepository()
+
+        val page = repo.fetchVideo("v1").blockingGet()
+        assertEquals("e1", (page[0] as VideoInfo).examId)
+        assertEquals("Bio", (page[1] as Entity.Instructor).courseFullBio)
+        assertEquals(listOf("v2", "v3"), repo.fetchVideosByCategory("c", "v1").blockingGet().map { (it as Entity).id })
+    }
+
+    @Test
+    fun liveStreamUrlIsSignedWithTheServersTokenAndAServerErrorReachesTheCaller() = runBlocking {
+        serve("api/v2/entities/livestream-token" to """{"data":{"timestamp":5,"clientId":"app","token":"t"}}""")
+        val repo = LiveCourseModulesRepository()
+
+        val token = repo.getLiveStreamToken().data!!
+        assertEquals("https://x/a.m3u8?timestamp=5&clientId=app&token=t", repo.buildLiveStreamUrl("https://x/a.m3u8", token))
+        File(data.root, "api/v2/entities/livestream-token.json").delete()
+        assertEquals(404, (runCatching { repo.getLiveStreamToken() }.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun aGoalsTargetsAreReadFromTheGoalAndAClassIsReadAgainByItsId() = runBlocking {
+        serve(
+            "api/v1/goals/g1" to """{"data":{"goal":{"properties":{"target":[{"_id":"t1"},{"_id":"t2"}]}}}}""",
+            "api/v1/students/me/class-schedule" to """{"data":{"classes":[{"id":"other"},{"id":"c1","moduleEntities":[{"type":"Live Class"}]}]}}""",
+        )
+
+        assertEquals(listOf("t1", "t2"), LoginSignupRepo().getTargetsFromGid("g1")!!.map(Target::id))
+        val stale = com.google.gson.Gson().fromJson("""{"id":"c1"}""", DailyScheduleClass::class.java)
+        assertEquals("Live Class", TestBookSelectRepo().dailyScheduleFetch(stale, "skill").moduleEntities.single().type)
+    }
+
+    @Test
+    fun aStudentWithoutAPassIsOfferedTheFirstRecommendedPass() = runBlocking {
+        serve(
+            "api/v2/students/me/pass-details" to "{}",
+            "api/v2/products/tbpasses" to """{"data":{"tbPasses":[{"title":"Pass 12 months"},{"title":"Pass Pro"}]}}""",
+        )
+
+        val notice = TbPassRepo(TbApplication.instance.resources).getTestPassNoticeDetails().single() as PassNoticeBuilder.PassNotice
+
+        assertEquals("Pass 12 months", notice.recommendedPass!!.title)
+    }
+
+    @Test
+    fun skillCourseListsTodaysLiveAndDoubtClassesAndLaunchesItsUpcomingTest() = runBlocking {
+        serve(
+            "api/v1/students/me/class-schedule" to """{"data":{"classes":[{"id":"sk1","moduleEntities":[{"type":"Live Class"},{"type":"Test"},{"type":"Doubt Class"}]}]}}""",
+            "api/v1/classes/sk1/assignments" to """{"data":{"upcoming":[{"_id":"t1"},{"_id":"t2"}]}}""",
+            "api/v1/classes/sk1/current-activity" to "{}",
+            "api/v1/gen-announcements" to "{}",
+            "api/v2_1/products/sk1" to """{"data":{"product":{"classProperties":{"instructors":[]}}}}""",
+        )
+
+        val lines = skillCourseData()
+
+        assertEquals("""Modules today: [{"type":"Live Class"},{"type":"Doubt Class"}]""", lines.first { it.startsWith("Modules") })
+        val launch = lines.first { it.startsWith("Test launch") }
+        assertTrue(launch, "\"testId\":\"t1\"" in launch && "\"courseId\":\"sk1\"" in launch && "\"isEnrolled\":true" in launch)
+    }
+
+    @Test
+    fun skillDashboardAsksOnlyForTheSectionsAllowedAndDropsDismissedAnnouncements() = runBlocking {
+        serve("api/v1/gen-announcements" to """{"data":{"announcements":[{"_id":"a1"},{"_id":"a2"}]}}""")
+        val repo = PurchasedQuadeNoRepo()
+        repo.dismissAnnouncement("a1")
+
+        val dashboard = QuadeNoUseCase(repo)("sk1", listOf("announcements"), "calendly")
+
+        assertEquals(listOf("a2"), dashboard.announcements.map { it._id })
+        assertEquals(emptyList<Int>(), dashboard.actionItems)
+        assertEquals(1, server.requestCount)
     }
 
     @Test

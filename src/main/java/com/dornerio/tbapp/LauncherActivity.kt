@@ -82,6 +82,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Skill course") { showList { skillCourseData() } },
         Entry("Live chat") {
             showFragment(LiveChatFragment.newInstance(
                 ChatExtras("demo-class", "demo-class.m3u8", true),

@@ -13,16 +13,26 @@ import app.testpromotion.StudentPassFetch
 import app.testpromotion.TestPromotionRepo
 import app.testpromotion.TestStateFetch
 import com.dornerio.tbapp.network.BaseRepository
+import app.repo.quadeno.PurchasedQuadeNoRepo
+import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDate
 import com.dornerio.tbapp.repo.repositories.LessonService
+import com.dornerio.tbapp.repo.repositories.LiveCourseModulesRepository
+import com.dornerio.tbapp.repo.repositories.LoginSignupRepo
 import com.dornerio.tbapp.repo.repositories.PassDetailsRepo
+import com.dornerio.tbapp.repo.repositories.TbPassRepo
 import com.dornerio.tbapp.repo.repositories.TestBookSelectRepo
-import com.google.gson.Gson
+import com.dornerio.tbapp.repo.repositories.VideoRepository
+import com.dornerio.tbapp.repo.repositories.dailyScheduleFetch
+import com.google.gson.GsonBuilder
 import helpers.PitchHelper
 import preferences.AppPreferences
+import quadeno.QuadeNoUseCase
+import quadeno.TestLaunchParams
+import java.util.Date
 
 // The launcher's repository entries: each reads its repository's main data for the stored user and goal.
 
-private val gson = Gson()
+private val gson = GsonBuilder().disableHtmlEscaping().create()
 
 private suspend fun line(label: String, read: suspend () -> Any?): String =
     "$label: " + runCatching { gson.toJson(read()) }.getOrElse { "failed (${it.message})" }
@@ -43,6 +53,7 @@ suspend fun homeDashboardData(): List<String> {
         line("Quick actions") { DashboardRepository.QuickActionButtonsLoader(repo)().data?.qab?.sortedWith(QabOrderComparator())?.map { it.title } },
         line("Recently viewed courses") { DashboardRepository.RecentlyViewedCoursesLoader(repo, AppPreferences.getSelectedGoalId().orEmpty())() },
         line("Purchased goals") { DashboardRepository.PurchasedGoalIdsCollector()() },
+        line("Profile") { LoginSignupRepo().getUserProfile().data.name },
     )
 }
 
@@ -61,6 +72,7 @@ suspend fun testPromotionData(): List<String> {
         line("Passes") { PassesFetch(repo)().data.tbPasses },
         line("Student's pass") { StudentPassFetch(repo)().data },
         line("Recommended passes") { RecommendedSuperPassesFetch(repo, AppPreferences.getSelectedGoalId().orEmpty())().goalCards },
+        line("Passes on sale") { TbPassRepo(TbApplication.instance.resources).getTbPassList().blockingGet().data.tbPasses.map { it.title } },
     )
 }
 
@@ -72,5 +84,36 @@ suspend fun selectCourseData(): List<String> {
         line("Refer and earn") { page.referAndEarn?.data },
         line("Scholarship tests") { page.scholarshipTests?.data },
         line("Feedback form") { page.nps?.data },
+        line("Today's class") {
+            val repo = TestBookSelectRepo()
+            repo.DailyScheduleFetch(DailyScheduleDate(Date()))().data?.classes?.firstOrNull()?.let { repo.dailyScheduleFetch(it, "skill") }
+        },
+        line("Video") { VideoRepository().fetchVideo(SAMPLE_VIDEO_ID).blockingGet() },
+        line("More videos") { VideoRepository().fetchVideosByCategory("analytics", SAMPLE_VIDEO_ID).blockingGet() },
+        line("Live stream") {
+            val repo = LiveCourseModulesRepository()
+            repo.getLiveStreamToken().data?.let { repo.buildLiveStreamUrl("https://live.example/class.m3u8", it) }
+        },
+    )
+}
+
+const val SAMPLE_VIDEO_ID = "v1"
+
+/** The purchased skill course the entry shows, as the stand-in's data names it. */
+const val SAMPLE_SKILL_ID = "sk1"
+
+/** The purchased skill course's dashboard with every section, and the parameters its upcoming test is launched with. */
+suspend fun skillCourseData(): List<String> {
+    val sections = listOf("qab", "user_activity", "upcoming_live_class", "upcoming_assignments", "announcements", "instructors")
+    val dashboard = QuadeNoUseCase(PurchasedQuadeNoRepo())(SAMPLE_SKILL_ID, sections, "calendly")
+    val test = dashboard.upcomingAssigmnents?.let { TestLaunchParams(testId = it._id.orEmpty(), courseId = dashboard.skillId, isEnrolled = true) }
+    return listOf(
+        line("Quick actions") { dashboard.actionItems.map { TbApplication.instance.getString(it) } },
+        line("Next activity") { dashboard.currentActivities },
+        line("Modules today") { dashboard.liveClasses },
+        line("Upcoming assignment") { dashboard.upcomingAssigmnents },
+        line("Announcements") { dashboard.announcements },
+        line("Instructors") { dashboard.instructorAndGuestSpeakerList },
+        line("Test launch") { test },
     )
 }
