@@ -10,4 +10,6 @@ object SubscriptionProgressFormatter {
     fun calculateDiscount(coupon: com.dornerio.tbapp.models.passes.PassCoupon?): Int = coupon?.discountPercentage ?: 0
 
     fun getAmount(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
+
+    fun formatProgress(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 }
