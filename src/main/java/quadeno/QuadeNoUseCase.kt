@@ -121,6 +121,6 @@ class QuadeNoUseCase(
         }
 
 
-        return buildDashboard(options, skillId, tListAllowed)
+        return buildDashboard(options, secondTlistAllowed, tListAllowed)
     }
 }

@@ -230,7 +230,7 @@ class RepositoriesTest {
         val repo = PurchasedQuadeNoRepo()
         repo.dismissAnnouncement("a1")
 
-        val dashboard = QuadeNoUseCase(repo)("sk1", listOf("announcements"), "calendly")
+        val dashboard = QuadeNoUseCase(repo)("sk1", listOf("announcements"), "sk1")
 
         assertEquals(listOf("a2"), dashboard.announcements.map { it._id })
         assertEquals(emptyList<Int>(), dashboard.actionItems)

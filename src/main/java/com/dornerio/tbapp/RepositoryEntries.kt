@@ -105,7 +105,7 @@ const val SAMPLE_SKILL_ID = "sk1"
 /** The purchased skill course's dashboard with every section, and the parameters its upcoming test is launched with. */
 suspend fun skillCourseData(): List<String> {
     val sections = listOf("qab", "user_activity", "upcoming_live_class", "upcoming_assignments", "announcements", "instructors")
-    val dashboard = QuadeNoUseCase(PurchasedQuadeNoRepo())(SAMPLE_SKILL_ID, sections, "calendly")
+    val dashboard = QuadeNoUseCase(PurchasedQuadeNoRepo())(SAMPLE_SKILL_ID, sections, SAMPLE_SKILL_ID)
     val test = dashboard.upcomingAssigmnents?.let { TestLaunchParams(testId = it._id.orEmpty(), courseId = dashboard.skillId, isEnrolled = true) }
     return listOf(
         line("Quick actions") { dashboard.actionItems.map { TbApplication.instance.getString(it) } },
