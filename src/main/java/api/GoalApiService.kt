@@ -377,4 +377,11 @@ interface GoalApiService {
         @Query("collection") collection: String = "goals",
         @Query("getOnlyCount") getOnlyCount : Boolean = false
     ) : GetAnnouncementsResponse
+
+    /** Marks one dashboard component of the goal as seen by the student. */
+    @POST("api/v1/dashboard-info/seen")
+    suspend fun postDashboardComponentSeen(
+        @Query("type") type: String,
+        @Query("goalId") goalId: String,
+    ): Unit
 }

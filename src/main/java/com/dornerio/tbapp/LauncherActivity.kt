@@ -104,6 +104,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
         Entry("Masterclass series") { showList { masterclassSeriesData("mc-quant") } },
         Entry("Goal data") { withGoal { goalId -> showList { goalData(goalId) } } },
+        Entry("Goal dashboard") { withGoal { showGoalDashboard(it) } },
         Entry("List rows") { showListRows() },
     )
 

@@ -1,4 +1,4 @@
 package com.dornerio.tbapp.models.nps
 
-/** What the NPS rating form is opened with. */
-class NPSStartParams
+/** What the NPS rating flow starts with: the feedback form to show. */
+class NPSStartParams(val feedbackForm: NPSFeedbackForm)

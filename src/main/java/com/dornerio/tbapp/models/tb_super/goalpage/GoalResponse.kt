@@ -11,6 +11,8 @@ data class GoalResponse(
     @Keep
     data class Data(
         val goal: Goal = Goal(),
-        val dalteViaLanguages: List<TagStats?>? = null
+        val dalteViaLanguages: List<TagStats?>? = null,
+        val intercomPriority: String? = null,
+        val isFutureMasterClassAvailable: Boolean = false
     )
 }

@@ -1,4 +1,4 @@
 package com.dornerio.tbapp.models.tb_super.postPurchase
 
 /** One announcement card of the purchased goal dashboard. */
-class AnnouncementItem
+class AnnouncementItem(val _id: String? = null)
