@@ -29,6 +29,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -668,6 +669,9 @@ private fun getPodiumUserProfileRingColor(rank: Int = 1): Color {
     }
 }
 
+// The card appends loaded pages to the same list it passes here, so this must not be skipped
+// when that list is the same instance (the compiler's strong skipping would skip it).
+@NonSkippableComposable
 @Composable
 fun OtherLeaderSectionView(
     modifier: Modifier = Modifier,
