@@ -273,6 +273,10 @@ interface TestSeriesService {
         branchId: String
     ): PreviouslySubmittedTestsResponse
 
+    /** Tells the server the student has seen a component of the test series dashboard. */
+    @POST("/api/v1/test-series/component-seen")
+    suspend fun postComponentSeen(@Query("type") type: String): BaseResponse<Any>
+
     @GET("/api/v1/qab")
     suspend fun getQab(
       @Query("type")

@@ -97,6 +97,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Goal reviews") { withGoal { goalId -> GoalReviewActivity.start(this, goalId, "") } },
         Entry("Pass plans") { showFragment(BrariTixFragment.newInstance("Launcher")) },
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
+        Entry("Explore test series") { showList { exploreTestSeriesData() } },
         Entry("Practice question") { showList { practiceQuestionData("pm1", "c1") } },
     )
 

@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.livePanel.model
 
-class LivePanelResponse
+class LivePanelResponse(val data: List<LivePanelDataWrapper>? = null)

@@ -1,3 +1,5 @@
 package com.dornerio.tbapp.models.onboarding.models
 
-class TargetCategoriesCount
+import com.dornerio.tbapp.models.testSeries.examCategories.TestCategoryData
+
+class TargetCategoriesCount(val data: List<TestCategoryData>? = null)

@@ -1,3 +1,6 @@
 package com.dornerio.tbapp.models.testSeries.popularTests
 
-class TestSeriesListResponse
+class TestSeriesListResponse(val data: Data? = null) {
+    class Data(val testSeries: List<TestSeries> = emptyList())
+    class TestSeries(val id: String = "", val title: String = "")
+}

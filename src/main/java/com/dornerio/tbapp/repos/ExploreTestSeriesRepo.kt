@@ -24,6 +24,20 @@ class ExploreTestSeriesRepo : BaseTestSeriesRepo() {
     private val passDetailsRepo = PassDetailsRepo()
     private var recommendedPassSource: String = ""
 
+    /** The explore list last shown, kept to be shown again without a fetch. */
+    var exploreList: List<Any> = emptyList()
+        private set
+
+    fun saveExploreList(list: List<Any>) {
+        exploreList = list
+    }
+
+    suspend fun getTestDashboardData() = responseMapper.map(getExploreTestSeriesData())
+
+    /** A target's (a category's) test series: the student's, then the popular ones. */
+    suspend fun getTargetTypeList(targetId: String): List<Any>? =
+        getCategoryDetailResponse(targetId, "", "10").toList()
+
     /**
      * Starts every request at once in one scope, so the wait tracks the slowest call rather than
      * the sum of them.
@@ -42,7 +56,7 @@ class ExploreTestSeriesRepo : BaseTestSeriesRepo() {
         val referralCardResponse = async {
             referralsRepo.getReferralCard("", "", "testSeries")
         }
-        val npsFeedbackForm = asyncCall { npsService.getNpsForm("npsPass") }
+        val npsFeedbackForm = asyncCall { npsService.getNpsFeedbackForm("npsPass") }
         val appBannerResponse = asyncCall {
             appBannerRepo.getAppBanner(
                 user_id = AppPreferences.getUser()._id.orEmpty()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsListener
 import api.LivePanelListener
-import app.dashboard.repository.ExploreTestSeriesRepo
+import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
 import banner.AppBannerListener
 import cgpass.CgPassHelper
 import com.dornerio.tbapp.analytics.AnalyticsTracker

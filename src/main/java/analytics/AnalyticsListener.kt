@@ -1,0 +1,6 @@
+package analytics
+
+/** Told when the student first sees a dashboard component. */
+interface AnalyticsListener {
+    fun dashboardComponentSeen(type: String)
+}

@@ -1,0 +1,7 @@
+package banner
+
+import android.content.Context
+
+interface AppBannerListener {
+    fun onBannerClicked(context: Context)
+}

@@ -1,0 +1,4 @@
+package com.dornerio.tbapp.models.mockTest
+
+/** A test pass coupon shown with a pass pitch. */
+class TestPassCouponItem

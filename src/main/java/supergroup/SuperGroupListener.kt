@@ -1,0 +1,7 @@
+package supergroup
+
+import com.dornerio.tbapp.models.onboarding.StateSupergroup
+
+interface SuperGroupListener {
+    fun onStateSuperGroupSelected(stateSuperGroup: StateSupergroup.SuperGroup)
+}
