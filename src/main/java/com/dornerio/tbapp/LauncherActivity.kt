@@ -97,7 +97,9 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Goal reviews") { withGoal { goalId -> GoalReviewActivity.start(this, goalId, "") } },
         Entry("Pass plans") { showFragment(BrariTixFragment.newInstance("Launcher")) },
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
+        Entry("Goal data") { withGoal { goalId -> showList { goalData(goalId) } } },
         Entry("Explore test series") { showList { exploreTestSeriesData() } },
+        Entry("Course landing") { withGoal { goalId -> showList { courseLandingData(goalId, "gc-quant") } } },
         Entry("Practice question") { showList { practiceQuestionData("pm1", "c1") } },
     )
 
