@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.notification
 
-class NotificationCountResponse(val success: Boolean = false, val data: Int? = null)
+class NotificationCountResponse(val success: Boolean = false)
