@@ -103,6 +103,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
         Entry("Masterclass series") { showList { masterclassSeriesData("mc-quant") } },
         Entry("Goal data") { withGoal { goalId -> showList { goalData(goalId) } } },
+        Entry("List rows") { showListRows() },
         Entry("Explore test series") { showList { exploreTestSeriesData() } },
         Entry("Course landing") { withGoal { goalId -> showList { courseLandingData(goalId, "gc-quant") } } },
         Entry("Practice question") { showList { practiceQuestionData("pm1", "c1") } },
