@@ -35,6 +35,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.PostSelectedGoalResponse
 import com.dornerio.tbapp.models.tb_super.menu.PageInfoResponseData
 import com.dornerio.tbapp.models.tb_super.postPurchase.OneOnOneMentorshipData
 import com.dornerio.tbapp.models.tb_super.postPurchase.course.RedirectCourseResponse
+import coursedata.CourseDetailsDto
 import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateResponse
 import com.dornerio.tbapp.models.tb_super.recentlyViewed.RecentlyViewedFacultiesResponseData
 import com.dornerio.tbapp.models.tb_super.superPitch.SuperPitchMapResponse
@@ -294,6 +295,13 @@ interface GoalApiService {
         @Query("goalId") goalId: String,
         @Body postBody: ArrayList<PostFeedbackFormBody>
     ): Unit
+
+    /** A goal course's landing data. */
+    @GET("api/v1/goals/{goalId}/courses/{courseId}")
+    suspend fun getCourseDetails(
+        @Path("goalId") goalId: String,
+        @Path("courseId") courseId: String,
+    ): BaseResponse<CourseDetailsDto>
 
     @GET("api/v2/classes/redirect/{courseId}")
     suspend fun getRedirectCourse(

@@ -106,6 +106,9 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Goal data") { withGoal { goalId -> showList { goalData(goalId) } } },
         Entry("Goal dashboard") { withGoal { showGoalDashboard(it) } },
         Entry("List rows") { showListRows() },
+        Entry("Explore test series") { showList { exploreTestSeriesData() } },
+        Entry("Course landing") { withGoal { goalId -> showList { courseLandingData(goalId, "gc-quant") } } },
+        Entry("Practice question") { showList { practiceQuestionData("pm1", "c1") } },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */

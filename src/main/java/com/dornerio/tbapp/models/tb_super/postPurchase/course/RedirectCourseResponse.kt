@@ -1,3 +1,4 @@
 package com.dornerio.tbapp.models.tb_super.postPurchase.course
 
-class RedirectCourseResponse
+/** The page a redirected course opens. */
+class RedirectCourseResponse(val data: String? = null)

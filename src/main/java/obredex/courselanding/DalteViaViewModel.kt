@@ -7,12 +7,12 @@ import app.goal.SuperPurchasedCourseRepo
 import app.goal.SuperPurchasedDashboardRepo
 import coursedata.CourseDetailsDto
 import courseui.CourseLandingUiState
-import com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems
+import promotions.ComponentState as ComponentStateItems
 import com.dornerio.tbapp.models.tb_super.postPurchase.course.CourseRedirectionModel
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.tb_super.coursePageV2.models.DalteViaUIModel
 import coursedomain.CourseDetailsUseCase
-import componentstate.ComponentStateStore
+import promotions.PromotionStore as ComponentStateStore
 import coursestate.CourseDetailsState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -149,6 +149,8 @@ class DalteViaViewModel(
                             mutableEnrollState.value =
                                 CourseDetailsState.Error(Throwable("Some Error Occurred"))
                     }
+
+                    is RequestResult.Loading -> Unit
                 }
 
 
