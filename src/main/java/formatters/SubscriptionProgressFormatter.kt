@@ -7,4 +7,6 @@ object SubscriptionProgressFormatter {
     fun getSavingOnCoupon(coupon: promotions.PromotionCode?) = format(coupon?.code)
 
     fun getAmount(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
+
+    fun getPriceInLong(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 }

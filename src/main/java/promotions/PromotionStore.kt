@@ -11,6 +11,8 @@ object PromotionStore {
     fun getCode(goalId: String) = CouponStore.getCoupon(goalId)?.let(::PromotionCode)
 
     fun getDefaultCoupon(goalId: String) = getCode(goalId)
+
+    fun getCoupon(goalId: String) = getCode(goalId)
 }
 
 /** A promotion component's state: whether the goal page shows it. */

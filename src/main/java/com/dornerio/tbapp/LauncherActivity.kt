@@ -34,6 +34,7 @@ import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSetting
 import com.dornerio.tbapp.norreren.AddressDetailsActivity
 import com.dornerio.tbapp.norreren.BookDetailsPageActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.practice.ObneLiaListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
 import com.dornerio.tbapp.test.solutions.statusFilter.StatusFilterBottomSheetFragment
 import com.dornerio.tbapp.userprofile.edit.EditProfileActivity
@@ -68,6 +69,9 @@ class LauncherActivity : BasePaymentActivity() {
         },
         Entry("Notes") {
             withGoal { goalId -> showFragment(GoalDrariRoListFragment.newInstance(goalId, "", "", "", "", "")) }
+        },
+        Entry("Practice") {
+            withGoal { goalId -> showFragment(ObneLiaListFragment.create(goalId, "", "", "", "", "")) }
         },
         Entry("Live series") {
             withGoal { goalId -> showFragment(GoalAllLiveSeriesListFragment.newInstance(goalId, "", "", "", "")) }

@@ -137,12 +137,12 @@ class ObneLiaListFragment : BaseComposeFragment(), PitchHelper {
             viewModel = viewModel,
             goalId = goalId,
             goalTitle = goalTitle,
-            fragmentManager = parentFragmentManager,
-            pitchLightImage = pitchLightImage,
-            pitchDarkImage = pitchDarkImage,
+            parentFragmentManager = parentFragmentManager,
+            lightImage = pitchLightImage,
+            darkImage = pitchDarkImage,
             selectedFilterKey = selectedFilterKey,
-            isInLandingViewPager = isInLandingViewPager,
-            isV3Goal  =  isV3Goal
+            isLoading = isInLandingViewPager,
+            isFilterEnabled  =  isV3Goal
         )
     }
 

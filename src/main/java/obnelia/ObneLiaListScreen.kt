@@ -20,9 +20,9 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import commonui.HeaderWithBack
-import loader.LoadingWidget
-import viewmodel.GoalPracticeListViewModel
+import daltevia.allcourses.composables.LoadingState as LoadingWidget
+import practiceviewmodel.GoalPracticeViewModel as GoalPracticeListViewModel
+import toolbar.TopBarWithBack
 
 @Composable
 fun ObneLiaListScreen(viewModel: GoalPracticeListViewModel,
@@ -71,9 +71,9 @@ fun ObneLiaListScreen(viewModel: GoalPracticeListViewModel,
             if (!isLoading) {
                 // For example, the title "Algebra" shows as "Algebra Practice Questions". Back
                 // closes the whole activity.
-                HeaderWithBack(
-                    buttonText = "${goalTitleState.value} Practice Questions",
-                    onBackPress = {
+                TopBarWithBack(
+                    title = "${goalTitleState.value} Practice Questions",
+                    onBackClick = {
                         activity.finish()
                     }
                 )
@@ -92,15 +92,15 @@ fun ObneLiaListScreen(viewModel: GoalPracticeListViewModel,
                 is ObneLiaListState.Idle -> LoadingWidget()
                 is ObneLiaListState.Data -> {
                     // Scaffold padding keeps the page clear of the top bar.
-                    ObneLiaListPage(
+                    RenderPracticeListPage(
                         modifier = Modifier.padding(it),
                         viewModel = viewModel,
-                        page = practiceListState.obneLiaListPageModel,
+                        pageModel = practiceListState.obneLiaListPageModel.copy(bannerImageLight = lightImage, bannerImageDark = darkImage),
                         goalId = goalId,
                         goalTitle = goalTitleState.value,
                         parentFragmentManager = parentFragmentManager,
                         selectedFilterKey = selectedFilterKey,
-                        isFilterEnabled = isFilterEnabled
+                        superSubsEnabled = isFilterEnabled
                     )
 
                     practiceListState.obneLiaListPageModel.toString()

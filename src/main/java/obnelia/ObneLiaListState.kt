@@ -1,6 +1,6 @@
 package obnelia
 
-import goalpracticemodel.ObneLiaListPageModel
+import practicemodel.PracticeCoursePageModel as ObneLiaListPageModel
 
 /**
 state of data to display in the page of Goal Practice List.

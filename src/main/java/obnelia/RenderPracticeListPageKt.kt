@@ -27,16 +27,16 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
 
-import couponprice.CouponPriceHelper
+import formatters.SubscriptionProgressFormatter as CouponPriceHelper
 
 import coursedata.CourseData
 
-import goaldetails.GoalDetailsViewModel
+import practiceviewmodel.GoalPracticeViewModel as GoalDetailsViewModel
 
-import goalstate.ComponentStateManager
-import goalstate.CouponManager
+import promotions.PromotionStore as ComponentStateManager
+import promotions.PromotionStore as CouponManager
 
-import imageresources.getImageResourceByName
+import imageurl.resolveImageUrl as getImageResourceByName
 
 import modifiers.coloredShadow
 
@@ -47,8 +47,8 @@ import practicemodel.PracticeCoursePageModel
 
 import practicerequest.TopicRequest
 
-import practicetags.TagsLayoutView
-import practicetags.exploreClickEvent_Practice_Tag_Course
+import daltevia.allcourses.composables.StickyHeaderTabRow
+import daltevia.allcourses.composables.trackTabClick
 
 import superprice.GoalPageCouponPriceLayout
 import superprice.GoalPageSuperPriceLayout
@@ -146,15 +146,15 @@ fun RenderPracticeListPage(
             // smart-casts the local tagList to non-null inside the lambdas below.
             if (!tagList.isNullOrEmpty()) {
                 stickyHeader {
-                    TagsLayoutView(
-                        tagList = tagList,
-                        selectedIndex = selectedIndex.value,
-                        onTagClick = { pos ->
+                    StickyHeaderTabRow(
+                        tabDataKeys = tagList,
+                        selectedObjectIndex = selectedIndex.value,
+                        onClick = { pos ->
 
                             if (pos != selectedIndex.value) {
                                 // The analytics event fires only when the tapped tag differs from
                                 // the current one, but the selection is written either way.
-                                exploreClickEvent_Practice_Tag_Course(
+                                trackTabClick(
                                     tagList[pos].tagName,
                                     goalId,
                                     goalTitle,
