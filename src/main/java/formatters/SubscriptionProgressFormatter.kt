@@ -9,4 +9,6 @@ object SubscriptionProgressFormatter {
     fun getAmount(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 
     fun getPriceInLong(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
+
+    fun formatProgress(coupon: promotions.PromotionCode?) = getSavingOnCoupon(coupon)
 }

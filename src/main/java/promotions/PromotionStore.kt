@@ -4,7 +4,7 @@ package promotions
 object PromotionStore {
     val states = HashMap<String, Any>()
 
-    fun get(key: String): Any? = states[key]
+    fun get(key: String) = getComponentState(key)
 
     fun getComponentState(key: String) = states[key] as? ComponentState
 
@@ -13,6 +13,8 @@ object PromotionStore {
     fun getDefaultCoupon(goalId: String) = getCode(goalId)
 
     fun getCoupon(goalId: String) = getCode(goalId)
+
+    fun find(goalId: String) = getCode(goalId)
 }
 
 /** A promotion component's state: whether the goal page shows it. */
