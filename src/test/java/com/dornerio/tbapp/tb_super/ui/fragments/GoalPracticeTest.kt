@@ -48,11 +48,15 @@ class GoalPracticeTest {
 
     @Test
     fun practicePageShowsTheSubjectsAndTheFirstSubjectsPracticeSets() {
-        val root = openEntry("Practice").window.decorView
+        val activity = openEntry("Practice")
+        val root = activity.window.decorView
         waitFor { "Percentage Practice Set" in texts(root) }
         val shown = texts(root)
         assertTrue(shown.containsAll(listOf("SSC CGL Practice Questions", "Maths", "English", "Reasoning", "Time and Work Practice Set", "25 Questions")))
         assertFalse("Synonyms Practice Set" in shown)
+        // The page goes before the next test, so that no frame it asked for is left pending.
+        activity.supportFragmentManager.run { beginTransaction().remove(fragments.single()).commitNow() }
+        repeat(5) { waitFor { true } }
     }
 
     @Test
