@@ -90,6 +90,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Home dashboard data") { showList { homeDashboardData() } },
         Entry("Test promotion") { showList { testPromotionData() } },
         Entry("Select course") { showList { selectCourseData() } },
+        Entry("Skill course") { showList { skillCourseData() } },
         Entry("Live chat") {
             showFragment(LiveChatFragment.newInstance(
                 ChatExtras("demo-class", "demo-class.m3u8", true),
@@ -107,6 +108,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Course video") { showList { courseVideoData("c1", "m1", "l1") } },
         Entry("Masterclass series") { showList { masterclassSeriesData("mc-quant") } },
         Entry("Goal data") { withGoal { goalId -> showList { goalData(goalId) } } },
+        Entry("List rows") { showListRows() },
     )
 
     /** A plain list host: the lines the loader gives, one text each. */
