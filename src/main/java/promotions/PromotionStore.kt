@@ -12,6 +12,8 @@ object PromotionStore {
 
     fun getDefaultCoupon(goalId: String) = getCode(goalId)
 
+    fun getCoupon(goalId: String) = getCode(goalId)
+
     fun find(goalId: String) = getCode(goalId)
 }
 
