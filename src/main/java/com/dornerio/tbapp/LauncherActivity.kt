@@ -58,7 +58,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("After enrolment") {
             val pitchHelper = ViewModelProvider(this, ViewModelFactory(PitchHelper::class) { PitchHelper("ssc-cgl") })[PitchHelper::class.java]
             setContentView(ComposeView(this).apply {
-                setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", pitchHelper.getGoalTitle(), pitchHelper) {} } }
+                setContent { AppTheme { PostGoalEnrollmentScreen("ssc-cgl", pitchHelper.getGoalTitle(), pitchHelper) { showGoalDashboard(it) } } }
             })
         },
         Entry("EMI plan") { showFragment(EmiDeeplinkFragment.newInstance("emi-course", "plan-3", "SAVE10")) },

@@ -78,6 +78,16 @@ class ChatFragmentsTest {
     }
 
     @Test
+    fun askADoubtOpensTheDoubtFieldAndTheDoubtReachesTheRoom() {
+        val fragment = joinedLiveChat("room-doubt")
+        fragment.binding.chatUI.toggleAskDoubtIv.performClick()
+        assertTrue(fragment.binding.chatUI.writeDoubtSpaceInclude.doubtEt.isShown)
+        fragment.binding.chatUI.writeDoubtSpaceInclude.doubtEt.setText("How is ratio solved?")
+        fragment.binding.chatUI.writeDoubtSpaceInclude.sendDoubtIv.performClick()
+        waitUntil { rows(fragment.binding.chatsRv) == listOf("You How is ratio solved?") }
+    }
+
+    @Test
     fun replayMessagesAreShownUpToTheVideoTime() {
         val fragment = ReplayLiveChatFragment.newInstance("demo-class", false)
         activity.showFragment(fragment)
