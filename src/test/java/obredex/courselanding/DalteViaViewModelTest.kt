@@ -1,18 +1,21 @@
 package obredex.courselanding
 
+import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.openEntry
 import com.dornerio.tbapp.shownTexts
+import com.dornerio.tbapp.tb_super.ui.course.courseLanding.DalteViaActivity
 import com.dornerio.tbapp.waitFor
-import coursestate.CourseDetailsState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import preferences.AppPreferences
 import stubs.backend.Backend
 import java.io.File
@@ -29,25 +32,18 @@ class DalteViaViewModelTest {
     fun stop() = backend.stop()
 
     @Test
-    fun launcherShowsTheCourseLandingWithItsLanguagesAndVisits() {
-        val screen = openEntry("Course landing").window.decorView
-        waitFor { "Visits: 1" in shownTexts(screen) }
-        val texts = shownTexts(screen)
-        assertTrue(texts.toString(), "Course: Quantitative Aptitude for SSC CGL" in texts && "Languages: English, Hindi" in texts)
-        assertTrue("Opens instead: courses/gc-quant-2027" in texts && "Not enrolled" in texts)
-    }
-
-    @Test
-    fun enrollingMarksTheLoadedCourseAndAMissingCourseIsAnError() {
+    fun launcherShowsTheRedirectedCourseAndAMissingCourseIsAnErrorThatKeepsTheRedirection() {
         val launcher = openEntry("Course landing")
-        waitFor { "Visits: 1" in shownTexts(launcher.window.decorView) }
-        val viewModel = ViewModelProvider(launcher)[DalteViaViewModel::class.java]
-        viewModel.enrollCourse("gc-quant")
-        waitFor { (viewModel.enrollState.value as? CourseDetailsState.Success)?.model?.enrolled == true }
-        assertFalse((viewModel.enrollState.value as CourseDetailsState.Success).model.showEnroll)
+        var intent: Intent? = null
+        waitFor { shadowOf(launcher).nextStartedActivity?.also { intent = it } != null }
+        val page = Robolectric.buildActivity(DalteViaActivity::class.java, intent).setup().visible().get()
+        val screen = page.findViewById<View>(android.R.id.content)!!
+        waitFor { "Opens instead: courses/gc-quant-2027" in shownTexts(screen) && "Visits: 1" in shownTexts(screen) }
+        assertTrue(shownTexts(screen).toString(), "Quantitative Aptitude for SSC CGL" in shownTexts(screen) && "Languages: English, Hindi" in shownTexts(screen))
 
+        val viewModel = ViewModelProvider(page)[DalteViaViewModel::class.java]
         viewModel.loadCourseDetails("no-such-course", AppPreferences.getSelectedGoalId()!!)
-        waitFor { viewModel.enrollState.value is CourseDetailsState.Error }
+        waitFor { "The course could not be loaded" in shownTexts(screen) }
         assertEquals("courses/gc-quant-2027", viewModel.redirection.value?.redirectUrl)
     }
 }

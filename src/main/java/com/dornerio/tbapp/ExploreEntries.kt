@@ -2,12 +2,7 @@ package com.dornerio.tbapp
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
-import analytics.AnalyticsService
 import api.CytaNoApi
-import api.GoalApiService
-import app.goal.SuperPurchasedCourseRepo
-import app.goal.SuperPurchasedDashboardRepo
-import app.goal.SuperPurchasedRepo
 import app.testseries.explore.TestSeriesExploreViewModel
 import com.dornerio.tbapp.models.dashboard.qab.QABResponse
 import com.dornerio.tbapp.models.livePanel.model.LivePanelWrapper
@@ -16,20 +11,14 @@ import com.dornerio.tbapp.models.studyTab.response.BaseResponse
 import com.dornerio.tbapp.models.testSeries.popularTests.TestSeriesListResponse
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.network.RequestResult
-import com.dornerio.tbapp.repo.repositories.NpsService
 import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
-import coursedomain.CourseDetailsUseCase
-import coursestate.CourseDetailsState
-import entityevent.PostEntityEventUseCase
 import cytano.CytaNoQuestionViewModel
 import cytano.CytaNoViewModelFactory
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeoutOrNull
-import obredex.courselanding.DalteViaViewModel
 import retrofit2.await
 import viewmodelfactory.ViewModelFactory
 
-// The launcher's entries for test series explore, course landing and practice questions: each
+// The launcher's entries for test series explore and practice questions: each
 // builds its view model through the app's factory and lists the state it reaches.
 
 /** A practice's questions, each in its own question view model, with the state the student is in. */
@@ -65,33 +54,4 @@ suspend fun LauncherActivity.exploreTestSeriesData(): List<String> {
     val shown = viewModel.getExploreTestSeriesResult().asFlow().first { it !== result } as RequestResult.Success
     val series = (shown.data as List<*>).filterIsInstance<TestSeriesListResponse>().first().data?.testSeries.orEmpty()
     return lines + ("${category.title}: " + series.joinToString { it.title })
-}
-
-/** A goal course's landing page as its view model loads it, and the page's visits counted. */
-suspend fun LauncherActivity.courseLandingData(goalId: String, courseId: String): List<String> {
-    val viewModel = ViewModelProvider(this, ViewModelFactory(DalteViaViewModel::class) {
-        val retrofit = BaseRepository().retrofit
-        val dashboardRepo = SuperPurchasedDashboardRepo(
-            retrofit.create(AnalyticsService::class.java), retrofit.create(GoalApiService::class.java), NpsService(), "", "en"
-        )
-        val courseRepo = SuperPurchasedCourseRepo()
-        DalteViaViewModel(CourseDetailsUseCase(courseRepo), dashboardRepo, courseRepo, PostEntityEventUseCase())
-    })[DalteViaViewModel::class.java]
-    viewModel.loadCourseDetails(courseId, goalId)
-    val state = viewModel.enrollState.first { it !is CourseDetailsState.Loading }
-    if (state is CourseDetailsState.Error) return listOf("Course: error: ${state.throwable.message}")
-    val course = (state as CourseDetailsState.Success).model
-    val redirection = withTimeoutOrNull(5_000) { viewModel.redirection.first { it != null } }
-    val visits = SuperPurchasedRepo(resources)
-    visits.setCoursePageVisitCount(courseId)
-    return listOf(
-        "Course: ${course.title}",
-        course.subtitle,
-        "Educator: ${course.educatorName}",
-        "Languages: " + course.language.joinToString { it.language },
-        "₹${course.price} for ${course.validity}; rating ${course.rating}",
-        if (course.showEnroll) "Not enrolled" else "Enrolled",
-        "Opens instead: ${redirection?.redirectUrl ?: "no"}",
-        "Visits: ${visits.getCoursePageVisitCount(courseId)}",
-    )
 }

@@ -28,6 +28,7 @@ import api.GoalApi
 import com.dornerio.tbapp.calnotor.braritix.BrariTixFragment
 import com.dornerio.tbapp.network.BaseRepository
 import com.dornerio.tbapp.tb_super.goalreview.GoalReviewActivity
+import com.dornerio.tbapp.tb_super.ui.course.courseLanding.DalteViaActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.AllCoursesFragment
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.SettingsFragment
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.TBPassSettingsFragment
@@ -111,7 +112,7 @@ class LauncherActivity : BasePaymentActivity() {
         Entry("Goal dashboard") { withGoal { showGoalDashboard(it) } },
         Entry("List rows") { showListRows() },
         Entry("Explore test series") { showList { exploreTestSeriesData() } },
-        Entry("Course landing") { withGoal { goalId -> showList { courseLandingData(goalId, "gc-quant") } } },
+        Entry("Course landing") { withGoal { goalId -> DalteViaActivity.start(this, "gc-quant", goalId, "Launcher", "") } },
         Entry("Practice question") { showList { practiceQuestionData("pm1", "c1") } },
     )
 
