@@ -3,7 +3,10 @@ package com.dornerio.tbapp.calnotor.braritix
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.dornerio.tbapp.LauncherActivity
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesActivity
 import com.dornerio.tbapp.click
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.openEntry
@@ -99,6 +102,17 @@ class BrariTixFragmentTest {
         assertFalse("₹1299" in texts(root))
         assertTrue("Coupon PASS200 applied" in texts(root))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("CouponAppliedDialogFragment"))
+    }
+
+    @Test
+    fun renewPassOnThePassStatusOpensThePlansOfThePassTab() {
+        serve(File("stubs/backend/data"))
+        val status = openEntry("Pass status")
+        val renew = status.findViewById<View>(R.id.renewOrBuy)!!
+        waitFor { renew.isShown }
+        renew.performClick()
+        val page = Robolectric.buildActivity(PassesActivity::class.java, shadowOf(status).nextStartedActivity).setup().visible().get()
+        waitFor { "Pass 12 months" in texts(page.window.decorView) }
     }
 
     @Test
