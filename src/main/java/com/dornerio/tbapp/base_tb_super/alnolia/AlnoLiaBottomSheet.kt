@@ -4,16 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.text.buildSpannedString
+import androidx.core.text.strikeThrough
 import androidx.lifecycle.lifecycleScope
 import app.goal.SuperCommonRepo
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
-/** The goal's plan sheet: the goal, its plan with price, and the coupon it was opened with. */
+/**
+ * The goal's plan sheet: the goal, its plan with price (and old price), the coupon it was opened
+ * with, and "Buy now", which hands the plan with that coupon to the payment.
+ */
 class AlnoLiaBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
@@ -37,12 +44,25 @@ class AlnoLiaBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
         val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 48, 48, 48) }
-        fun line(text: String) = list.addView(TextView(requireContext()).apply { this.text = text })
+        fun line(text: CharSequence) = list.addView(TextView(requireContext()).apply { this.text = text })
         line(args.getString("goal_title").orEmpty())
         args.getString("coupon_code")?.let { line("Coupon: $it") }
         viewLifecycleOwner.lifecycleScope.launch {
-            val plan = SuperCommonRepo().getAlnoLiaInfoByProductId(args.getString("goal_id")!!, "", args.getBoolean("is_emi_enabled"))
-            line(if (plan is RequestResult.Success && plan.data != null) "${plan.data.title}: ₹${plan.data.cost}" else "No plan available")
+            val result = SuperCommonRepo().getAlnoLiaInfoByProductId(args.getString("goal_id")!!, "", args.getBoolean("is_emi_enabled"))
+            val plan = (result as? RequestResult.Success)?.data ?: return@launch line("No plan available")
+            line(buildSpannedString {
+                append("${plan.title}: ₹${plan.cost}")
+                if (plan.oldCost > plan.cost) strikeThrough { append(" ₹${plan.oldCost}") }
+            })
+            list.addView(Button(requireContext()).apply {
+                text = "Buy now"
+                setOnClickListener {
+                    (activity as? BasePaymentActivity)?.startPayment(
+                        plan.copy(couponCode = args.getString("coupon_code"), isEmiEnabled = args.getBoolean("is_emi_enabled"))
+                    )
+                    dismiss()
+                }
+            })
         }
         return list
     }
