@@ -14,7 +14,7 @@ class SettingsPagerAdapter(activity: FragmentActivity, private val navLocation: 
 
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> EditProfileFragment.newInstance()
-        1 -> Fragment()
+        1 -> EditProfileFragment.newInstance(account = true)
         else -> TBPassSettingsFragment.newInstance(bundleOf("dashboard_drawer_navigation" to navLocation))
     }
 }

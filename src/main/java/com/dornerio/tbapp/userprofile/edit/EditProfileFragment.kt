@@ -7,13 +7,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.userprofile.R
 import viewmodel.EditProfileViewModel
 
-/** The user's name and email to edit, with the mobile number; Save sends them to the server. */
+/**
+ * The user's name and email to edit, with the mobile number; Save sends them to the server. As the
+ * settings' Account tab (newInstance(account = true)) the name is hidden and saved as loaded.
+ */
 class EditProfileFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -25,6 +29,7 @@ class EditProfileFragment : BaseFragment() {
         val name = view.requireViewById<EditText>(R.id.name)
         val email = view.requireViewById<EditText>(R.id.email)
         val mobile = view.requireViewById<TextView>(R.id.mobile)
+        if (arguments?.getBoolean("account") == true) name.visibility = View.GONE
         viewModel.profile.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is RequestResult.Success -> {
@@ -43,6 +48,6 @@ class EditProfileFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance() = EditProfileFragment()
+        fun newInstance(account: Boolean = false) = EditProfileFragment().apply { arguments = bundleOf("account" to account) }
     }
 }

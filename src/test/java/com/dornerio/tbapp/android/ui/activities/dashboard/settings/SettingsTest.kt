@@ -1,10 +1,15 @@
 package com.dornerio.tbapp.android.ui.activities.dashboard.settings
 
 import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import appevents.LogoutEvent
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.models.misc.Student
+import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.openEntry
+import com.dornerio.tbapp.repo.repositories.UserRepository
 import com.dornerio.tbapp.shownTexts
 import com.dornerio.tbapp.waitFor
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +27,7 @@ import preferences.AppPreferences
 import settingspager.DialogState
 import settingspager.PassRepository
 import stubs.backend.Backend
+import viewmodel.EditProfileViewModel
 import java.io.File
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -51,6 +57,22 @@ class SettingsTest {
 
         EventBus.getDefault().post(LogoutEvent())
         assertEquals("", AppPreferences.getSid())
+    }
+
+    @Test
+    fun anEmailSavedInTheAccountTabShowsWhenSettingsOpensAnew() {
+        UserRepository.clearCache()
+        fun open() = openEntry("Settings").apply { requireViewById<TabLayout>(R.id.tl_settings_tab).getTabAt(1)!!.select() }
+        val activity = open()
+        val page = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        waitFor { shownTexts(page) == listOf("asha.verma@example.com", "Mobile: 9876543210", "Save") }
+        page.requireViewById<EditText>(R.id.email).setText("asha@example.org")
+        page.requireViewById<View>(R.id.save).performClick()
+        val profile = ViewModelProvider(activity)[EditProfileViewModel::class.java].profile
+        waitFor { profile.value is RequestResult.Success }
+
+        val reopened = open().supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        waitFor { reopened.requireViewById<EditText>(R.id.email).text.toString() == "asha@example.org" }
     }
 
     @Test
