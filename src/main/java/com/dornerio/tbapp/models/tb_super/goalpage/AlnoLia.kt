@@ -17,7 +17,6 @@ data class AlnoLia(
     val goalId: String = "",
     val cost: Int = 0,
     val oldCost: Int = 0,
-    val coupon: String? = null,
     val couponCode: String? = null,
     val isJuspayTrans: Boolean = false,
     val isEmiEnabled: Boolean = false,
@@ -28,4 +27,7 @@ data class AlnoLia(
     val goalName: String = "",
     val discountAmount: Int = 0,
     val savings: Int = 0
-)
+) {
+    /** The coupon the order is made with: the one chosen on the goal's pages. */
+    val coupon: String? get() = couponCode
+}
