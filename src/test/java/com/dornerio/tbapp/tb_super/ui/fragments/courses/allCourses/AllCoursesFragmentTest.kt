@@ -10,6 +10,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dornerio.tbapp.LauncherActivity
+import android.widget.Button
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
+import com.dornerio.tbapp.click
+import com.dornerio.tbapp.openEntry
+import com.dornerio.tbapp.payment.PaymentViewModel
+import com.dornerio.tbapp.shownTexts
+import com.dornerio.tbapp.waitFor
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +55,22 @@ class AllCoursesFragmentTest {
         val texts = texts(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("SSC CGL  Courses", "All Courses", "Maths", "English", "Reasoning")))
         assertTrue(texts.containsAll(listOf("Arithmetic Foundation Course", "Advanced Maths Batch", "English Grammar Masterclass")))
+    }
+
+    @Test
+    fun joinNowThenBuyNowOrdersTheGoalsPlanAndTheGatewaysUnpaidAnswerShowsAsFailed() {
+        AppPreferences.setBaseUrl(backend.start())
+        val activity = openEntry("All courses")
+        val root = activity.window.decorView
+        waitFor { "Join now" in com.dornerio.tbapp.texts(root) }
+        click(root, "Join now")
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AlnoLiaBottomSheet") as AlnoLiaBottomSheet
+        waitFor { "SSC CGL: ₹2999 ₹4999" in shownTexts(sheet.requireView()) }
+
+        (sheet.requireView() as ViewGroup).children.filterIsInstance<Button>().single().performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Payment failed" in shownTexts(it.window!!.decorView) } == true }
+        val order = ViewModelProvider(activity)[PaymentViewModel::class.java].getPaymentResponseLiveData().value!!
+        assertEquals("plan-12m", order.alnoLia!!.id)
     }
 
     /** Lets the stand-in's answers reach the screen; no frame runs here: drawing lays out new items. */
