@@ -3,7 +3,6 @@ package goalnotes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.drariro.model.DrariRoPageModel
-import app.goal.GoalInfo
 import app.goal.GoalResult
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.network.RequestResult
@@ -40,7 +39,7 @@ class GoalNotesViewModel(
         viewModelScope.launch {
             pageState.value = try {
                 if (goalTitle.isEmpty()) goalTitle = goalNotesUseCase.getGoalTitle(goalId)
-                RequestResult.Success(DrariRoPageModel(GoalResult.Success(GoalInfo(null)), goalNotesUseCase.getSubjects(goalId)))
+                RequestResult.Success(DrariRoPageModel(GoalResult.Success(goalNotesUseCase.getGoalInfo(goalId)), goalNotesUseCase.getSubjects(goalId)))
             } catch (e: Exception) {
                 RequestResult.Error(e)
             }

@@ -4,6 +4,9 @@ import goaldata.GoalDataRepository
 import goallocal.GoalDao
 import testseriesmodels.TestSeriesItem
 import testseriessource.TestSeriesRemoteSource
+import urgencystrip.GoalUrgency
+import urgencystrip.UrgencyStrip
+import urgencystrip.UrgencyStripData
 
 class TestSeriesRepository(
     private val testSeriesRemoteSource: TestSeriesRemoteSource,
@@ -15,4 +18,9 @@ class TestSeriesRepository(
 
     suspend fun getTestSeries(goalId: String): List<TestSeriesItem> =
         testSeriesRemoteSource.getGoalTestSeries(goalId).map { TestSeriesItem(it.id.orEmpty(), it.name.orEmpty(), it.testsCount ?: 0) }
+
+    /** The goal's join strip from its plan: the plan's coupon if it has one, else its price, against the old price. */
+    suspend fun getGoalUrgency(goalId: String) = goalDataRepository.getSubscription(goalId)?.let {
+        GoalUrgency(UrgencyStrip(UrgencyStripData(it.couponCode != null, it.couponCode.orEmpty(), "₹${it.cost}", "₹${it.oldCost}", it.title, "")))
+    }
 }

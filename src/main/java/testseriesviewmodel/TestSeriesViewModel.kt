@@ -28,7 +28,7 @@ class TestSeriesViewModel(private val testSeriesRepository: TestSeriesRepository
         viewModelScope.launch {
             pageState.value = try {
                 if (goalTitle.isEmpty()) goalTitle = testSeriesRepository.getGoalTitle(goalId)
-                RequestResult.Success(AllTestSeriesPageModel(testSeriesRepository.getTestSeries(goalId)))
+                RequestResult.Success(AllTestSeriesPageModel(testSeriesRepository.getTestSeries(goalId), testSeriesRepository.getGoalUrgency(goalId)))
             } catch (e: Exception) {
                 RequestResult.Error(e)
             }

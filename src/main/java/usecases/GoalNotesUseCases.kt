@@ -14,6 +14,8 @@ class GoalNotesUseCase(
 ) {
     suspend fun getGoalTitle(goalId: String) = goalNotesApi.getGoalTitle(goalId)
 
+    suspend fun getGoalInfo(goalId: String) = goalNotesApi.getGoalInfo(goalId)
+
     suspend fun getSubjects(goalId: String) = repository.getSubjects(goalId).map(mapper::toSubject)
 
     fun selectSubject(subjects: List<TagStatsModel>, subjectKey: String) = notesFilterUseCase.select(subjects, subjectKey)

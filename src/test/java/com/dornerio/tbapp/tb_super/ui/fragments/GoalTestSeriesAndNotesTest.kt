@@ -13,6 +13,12 @@ import androidx.fragment.app.Fragment
 import api.GoalNotesApi
 import app.goal.GoalRepo
 import com.dornerio.tbapp.LauncherActivity
+import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
+import com.dornerio.tbapp.click
+import com.dornerio.tbapp.openEntry
+import com.dornerio.tbapp.shownTexts
+import com.dornerio.tbapp.texts as screenTexts
+import com.dornerio.tbapp.waitFor
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.GoalTestSeriesListFragment
@@ -92,10 +98,23 @@ class GoalTestSeriesAndNotesTest {
     }
 
     @Test
+    fun joinOnTestSeriesAndNotesOpensTheGoalsPlanSheet() {
+        start(stubData)
+        for (entry in listOf("Test series", "Notes")) {
+            val activity = openEntry(entry)
+            val root = activity.window.decorView
+            waitFor { "Get 12 months plan  @ Just" in screenTexts(root) }
+            click(root, "Get 12 months plan  @ Just")
+            waitFor { (activity.supportFragmentManager.findFragmentByTag("AlnoLiaBottomSheet") as? AlnoLiaBottomSheet)?.view?.let { "Buy now" in shownTexts(it) } == true }
+        }
+    }
+
+    @Test
     fun emptyListsAndServerErrors() {
         File(data, "api/v1/goals/new-goal.json").apply { parentFile.mkdirs() }.writeText("""{"data": {"goal": {"properties": {"title": "New"}}}}""")
         File(data, "api/v2/test-series.json").apply { parentFile.mkdirs() }.writeText("""{"data": {"testSeries": []}}""")
         File(data, "api/v1/goals/new-goal/tag-stats.json").apply { parentFile.mkdirs() }.writeText("""{"data": {"classes": []}}""")
+        File(data, "api/v1/products/goal-subscription.json").apply { parentFile.mkdirs() }.writeText("""{"data": {"subscriptions": []}}""")
         start(data)
         val testSeries = TestSeriesViewModel(TestSeriesRepository(TestSeriesRemoteSource(), GoalDataRepository(GoalApi(GoalRepo())), GoalDao(GoalRepo())))
         testSeries.fetchGoalDetails("new-goal")
