@@ -19,8 +19,8 @@ class TestSeriesRepository(
     suspend fun getTestSeries(goalId: String): List<TestSeriesItem> =
         testSeriesRemoteSource.getGoalTestSeries(goalId).map { TestSeriesItem(it.id.orEmpty(), it.name.orEmpty(), it.testsCount ?: 0) }
 
-    /** The goal's join strip from its plan: the plan's coupon if it has one, else its price, against the old price. */
+    /** The goal's join strip from its plan: the plan's coupon if it has one, else its price, and what it saves on the old price. */
     suspend fun getGoalUrgency(goalId: String) = goalDataRepository.getSubscription(goalId)?.let {
-        GoalUrgency(UrgencyStrip(UrgencyStripData(it.couponCode != null, it.couponCode.orEmpty(), "₹${it.cost}", "₹${it.oldCost}", it.title, "")))
+        GoalUrgency(UrgencyStrip(UrgencyStripData(it.couponCode != null, it.couponCode.orEmpty(), "₹${it.cost}", "Save ₹${it.oldCost - it.cost}", it.title, "")))
     }
 }
