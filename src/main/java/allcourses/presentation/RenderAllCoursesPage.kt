@@ -81,9 +81,9 @@ fun RenderAllCoursesPage(
     val isLiveCoursesPage = viewModel.isLiveCoursesPage()
     val lazyListState = rememberLazyListState()
 
-    // indexOfFirst gives -1 when no tag id matches (for example an empty tagSelectedId) and null
-    // only when tags is null, so the "?: 0" fallbacks below cover only the null case.
-    var selectedTagIndex = pageModel.tags?.indexOfFirst { it.tagId == tagSelectedId }
+    // indexOfFirst gives -1 when no tag id matches (for example an empty tagSelectedId); that is
+    // mapped to null, as is a null tags list, so the "?: 0" fallbacks below cover both cases.
+    var selectedTagIndex = pageModel.tags?.indexOfFirst { it.tagId == tagSelectedId }?.takeIf { it >= 0 }
     //initializing and selecting tag
     if (viewModel.isInitialLoad()) {
         viewModel.tagSelectedIndex.value = selectedTagIndex ?: 0
