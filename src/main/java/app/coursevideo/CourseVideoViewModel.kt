@@ -424,7 +424,7 @@ class CourseVideoViewModel constructor(
 
     /**
      * A stream counts as live only when its m3u8 is non-empty and isLiveCurrently is true. Any
-     * other response goes back to the countdown, and an exception is only logged.
+     * other response goes back to the countdown, and an exception is logged and then does the same.
      */
     private fun pollForLiveStreamUrl(publishedStart: String) {
         loadingState.value = true
@@ -455,6 +455,7 @@ class CourseVideoViewModel constructor(
                     getEntity()?.chatRoomId = response.chatRoomId ?: ""
                     getEntity()?.let { handleEntityStart(it) }
                 } else {
+                    countdownDisposables.clear()
                     startCountdown(publishedStart)
                 }
             } catch (e: Exception) {
@@ -462,6 +463,8 @@ class CourseVideoViewModel constructor(
                 e.message?.apply {
                     Log.d("pollForLiveStreamUrl", this)
                 }
+                countdownDisposables.clear()
+                startCountdown(publishedStart)
             }
         }
     }
@@ -537,7 +540,7 @@ class CourseVideoViewModel constructor(
     }
 
     private fun routeEntityByHours(entity: Entity) {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         // Emits the stored entity, not the argument, but polls with the argument's startTime.
         entityEvent.value = Event(this.entity)
         pollForLiveStreamUrl(entity.startTime)
@@ -2353,9 +2356,11 @@ class CourseVideoViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // The coroutines in viewModelScope are cancelled by the framework, but this disposable has
-        // to be released here.
+        // The coroutines in viewModelScope are cancelled by the framework, but these disposables
+        // have to be released here.
         compositeDisposable2.dispose()
+        compositeDisposable.dispose()
+        countdownDisposables.dispose()
     }
 
     fun getIsLoading(): MutableLiveData<Boolean> = isLoading
