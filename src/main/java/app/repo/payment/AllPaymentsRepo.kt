@@ -149,14 +149,14 @@ class AllPaymentsRepo : BaseRepository() {
             // balance may arrive as a number or a numeric string
             val currentBalance = when (val value = wObj.get("currentBalance")) {
                 is Int -> value
-                is String -> if (value.isNotBlank()) value.toInt() else 0
+                is String -> if (value.isNotBlank()) value.toDouble().toInt() else 0
                 is Float -> value.toInt()
                 is Double -> value.toInt()
                 is Long -> value.toInt()
                 else -> 0
             }
-            // A numeric string holding a fraction, such as "12.5", throws NumberFormatException
-            // here. Fractional numbers are truncated, so 99.9 becomes 99. A missing wallet, token,
+            // A numeric string holding a fraction, such as "12.5", is truncated the same way.
+            // Fractional numbers are truncated, so 99.9 becomes 99. A missing wallet, token,
             // linked or id key throws JSONException and aborts the whole parse.
             val wS = WalletStatus(
                 wObj.getString("wallet"),
