@@ -722,9 +722,9 @@ fun SelfUserRowItem(student: LeaderboardUiData, rank: Int = 0) {
             timeSpentRef
         ) = createRefs()
 
-        // remember has no key, so the text stays as first read for this slot even if a different
-        // student is later composed here.
-        val rankText = remember { student.rankText }
+        // remember is keyed on the rank text, so it follows whichever student is composed in this
+        // slot.
+        val rankText = remember(student.rankText) { student.rankText }
         Text(
             text = rankText,
             modifier = Modifier.constrainAs(rankTextRef) {
