@@ -16,6 +16,7 @@ import payment.postgoal.PitchHelper
 import payment.postgoal.PostGoalEnrollmentScreen
 import viewmodelfactory.ViewModelFactory
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
@@ -156,7 +157,12 @@ class LauncherActivity : BasePaymentActivity() {
     private fun withGoal(open: (String) -> Unit) {
         AppPreferences.getSelectedGoalId()?.let { return open(it) }
         lifecycleScope.launch {
-            val goals = BaseRepository().getRetrofit().create(GoalApi::class.java).getGoals(projection = "")
+            val goals = try {
+                BaseRepository().getRetrofit().create(GoalApi::class.java).getGoals(projection = "")
+            } catch (e: Exception) {
+                Toast.makeText(this@LauncherActivity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+                return@launch
+            }
             val goalId = goals.data?.goals?.firstOrNull()?.goalId ?: return@launch
             AppPreferences.setSelectedGoalId(goalId)
             open(goalId)
