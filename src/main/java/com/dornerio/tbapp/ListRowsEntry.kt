@@ -24,6 +24,7 @@ import extras.SpacingItemTypes
 import feedback.ui.OptionListAdapter
 import headers.ItemViewTypes
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import listeners.ModuleClickListener
 import listeners.VideoClickListener
 import modules.ModuleItemTypes
@@ -63,7 +64,14 @@ fun LauncherActivity.showListRows() {
     }
     setContentView(list)
     lifecycleScope.launch {
-        val rows = BaseRepository().getRetrofit().create(ListRowsApi::class.java).getRows()
+        val rows = try {
+            BaseRepository().getRetrofit().create(ListRowsApi::class.java).getRows()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Toast.makeText(this@showListRows, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+            return@launch
+        }
         val tell = { text: CharSequence -> Toast.makeText(this@showListRows, text, Toast.LENGTH_SHORT).show() }
         val reasonListener = object : ReportQuestionClickListener {
             override fun onReasonSelected(reason: String) = tell(reason)
