@@ -405,6 +405,7 @@ class BrariTixFragment : BaseComposeFragment() {
     private fun updateCouponSheet(fl: Boolean) {
         when {
             context != null -> {
+                if (couponSheet?.isAdded == true) return
                 // Any tab other than "passPro", including a null value, gets the global pass
                 // bundle.
                 val df = if (passViewModel.getSelectedTab().value != "passPro") buildGlobalPassBundle() else buildPassProBundle()
@@ -455,8 +456,8 @@ class BrariTixFragment : BaseComposeFragment() {
     }
 
     private fun initCouponViewModel() {
-        // Created only once per fragment, so the result observers below are registered a single
-        // time. The factory always receives the Pass Pro bundle, whichever tab is selected.
+        // Created only once per fragment; the result observers below are bound to each new view.
+        // The factory always receives the Pass Pro bundle, whichever tab is selected.
         if (couponViewModel == null) {
             couponViewModel =
                 ViewModelProvider(
@@ -465,12 +466,12 @@ class BrariTixFragment : BaseComposeFragment() {
                         DynamicCouponViewModel(CouponRepository(), buildPassProBundle())
                     }
                 ).get(DynamicCouponViewModel::class.java)
-            couponViewModel?.getDynamicCouponsResult()?.asLiveData()?.observe(viewLifecycleOwner) {
-                onDynamicCouponResult(it)
-            }
-            couponViewModel?.getCouponCodeResult()?.asLiveData()?.observe(viewLifecycleOwner) {
-                onCouponCodeResult(it)
-            }
+        }
+        couponViewModel?.getDynamicCouponsResult()?.asLiveData()?.observe(viewLifecycleOwner) {
+            onDynamicCouponResult(it)
+        }
+        couponViewModel?.getCouponCodeResult()?.asLiveData()?.observe(viewLifecycleOwner) {
+            onCouponCodeResult(it)
         }
     }
 
