@@ -60,6 +60,7 @@ import events.ChatReportedEvent
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
 import livedata.toLiveData
@@ -109,6 +110,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
      */
     private var currentLiveTime: Long = -1L
     private val pollIntervalMs = 30_000L
+    private var refreshExecutor: ScheduledExecutorService? = null
 
     companion object {
         private val CHAT_EXTRAS_KEY = "chatExtras"
@@ -210,6 +212,8 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         super.onDestroyView()
         // The view model is cleared with the view, while the retained fragment's fields persist.
         chatsViewModel.clear()
+        refreshExecutor?.shutdownNow()
+        refreshExecutor = null
     }
 
     private fun initViewModels() {
@@ -497,7 +501,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         observeUnreadCount()
 
         // The first poll comes after 30 s, then every 30 s. pollChatUpdates runs on the executor's
-        // thread, not the main thread. Each call creates another executor.
+        // thread, not the main thread. Each call replaces the previous executor.
         startPeriodicRefresh()
 
         loadRoomName()
@@ -553,11 +557,17 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
             userId = AppPreferences.getUserId()
         )
         chatsViewModel.sendMessage(roomName, chatToSend).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onSendResult(chat, it) }, { })
+            .subscribe({ onSendResult(chat, it) }, {
+                context?.let { ctx ->
+                    Toast.makeText(ctx, "Message could not be sent", Toast.LENGTH_SHORT).show()
+                }
+            })
     }
 
     private fun startPeriodicRefresh() {
+        refreshExecutor?.shutdownNow()
         val updateTask = Executors.newSingleThreadScheduledExecutor()
+        refreshExecutor = updateTask
         val viewModel = chatsViewModel
         updateTask.scheduleAtFixedRate(
             { viewModel.pollChatUpdates() },
@@ -1198,8 +1208,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
     private fun bindUserName(userName: TextView, chat: Chat) {
         // Nothing is set when userId or text is null, so a reused view keeps its previous name. A
         // known member's name wins. Otherwise an "admin" role (any case) gets the admin title. A
-        // non-admin role leaves the text unchanged, because that let returns Unit rather than
-        // null. The generic user label is only applied when role is null.
+        // non-admin role or a null role gets the generic user label.
         if (chat.userId == null || chat.text == null) {
             return
         }
@@ -1208,6 +1217,8 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         } ?: chat.role?.let {
             if (it.equals("admin", ignoreCase = true)) {
                 userName.text = getString(R.string.admin_title)
+            } else {
+                userName.text = getString(R.string.user)
             }
         } ?: run {
             userName.text = getString(R.string.user)
