@@ -214,6 +214,8 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         chatsViewModel.clear()
         refreshExecutor?.shutdownNow()
         refreshExecutor = null
+        dismissBlockDialog()
+        dismissReportDialog()
     }
 
     private fun initViewModels() {

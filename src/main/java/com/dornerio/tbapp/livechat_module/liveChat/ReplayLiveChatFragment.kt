@@ -124,6 +124,14 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        dismissBlockDialog()
+        dismissActionsDialog()
+        blockDialog = null
+        actionsDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Entering picture-in-picture closes every open dialog.
      */
@@ -422,7 +430,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatEventListener {
      */
     private fun showReportDialog(userId: String, messageId: String) {
         roomName?.let{
-            val reportDialog = ReportChatDialogFragment.newInstance(it, userId, messageId, false)
+            reportDialog = ReportChatDialogFragment.newInstance(it, userId, messageId, false)
             reportDialog?.show(parentFragmentManager, "ReportChatDialogFragment")
         }
     }
