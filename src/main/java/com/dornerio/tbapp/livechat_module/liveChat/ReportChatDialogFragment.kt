@@ -2,12 +2,14 @@ package com.dornerio.tbapp.livechat_module.liveChat
 
 import android.app.Dialog
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.dornerio.tbapp.repo.repositories.ChatRepository
 import de.greenrobot.event.EventBus
 import events.ChatReportedEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +30,11 @@ class ReportChatDialogFragment : DialogFragment() {
                 host.lifecycleScope.launch {
                     runCatching { ChatRepository().reportChatMessage(chatId, room, userId, REASONS[which]) }
                         .onSuccess { EventBus.getDefault().post(ChatReportedEvent(userId, chatId)) }
+                        .onFailure {
+                            if (it !is CancellationException) {
+                                Toast.makeText(host, "Could not report the message. Please try again.", Toast.LENGTH_SHORT).show()
+                            }
+                        }
                 }
             }
             .create()
