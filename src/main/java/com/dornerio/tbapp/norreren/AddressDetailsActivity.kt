@@ -11,9 +11,11 @@ class AddressDetailsActivity: AppCompatActivity() {
         setContentView(R.layout.activity_address_details)
         // Empty bookId and pinCode with forPayment false opens the address form outside the
         // payment flow; commitNow attaches the fragment before onCreate returns.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer,AddressDetailsFragment.newInstance(bookId = "", pinCode = "", forPayment = false))
-            .commitNowAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer,AddressDetailsFragment.newInstance(bookId = "", pinCode = "", forPayment = false))
+                .commitNowAllowingStateLoss()
+        }
 
     }
 
