@@ -55,6 +55,7 @@ class BookDetailsPageActivity : BasePaymentActivity() {
     }
 
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.book_details_fragment_container) != null) return
         supportFragmentManager?.beginTransaction()
             ?.replace(
                 R.id.book_details_fragment_container,
