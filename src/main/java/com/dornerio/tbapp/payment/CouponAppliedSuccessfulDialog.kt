@@ -75,12 +75,15 @@ class CouponAppliedSuccessfulDialog(
                 couponAppliedSuccessfulDialog.setCanceledOnTouchOutside(true)
                 couponAppliedSuccessfulDialog.show()
                 // Auto-dismisses after 3000 ms unless a tap already closed it. If lifecycleScope
-                // is cancelled first, the dialog stays open.
+                // is cancelled first, the dialog is dismissed at that point.
                 lifecycleScope.launch {
-                    delay(3000)
-                    with(Dispatchers.Main) {
-                        if (couponAppliedSuccessfulDialog.isShowing) {
-                            couponAppliedSuccessfulDialog.dismiss()
+                    try {
+                        delay(3000)
+                    } finally {
+                        with(Dispatchers.Main) {
+                            if (couponAppliedSuccessfulDialog.isShowing) {
+                                couponAppliedSuccessfulDialog.dismiss()
+                            }
                         }
                     }
                 }
