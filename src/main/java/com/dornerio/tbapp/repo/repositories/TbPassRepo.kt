@@ -89,7 +89,7 @@ class TbPassRepo (private val resources: Resources) : BaseRepository() {
             val item = PassNoticeBuilder.buildItem(data)
             val passExpiredText = AppRemoteConfig.getInstance().passRenewalExpiredText
             val aboutToExpireText = AppRemoteConfig.getInstance().passRenewalAboutToExpireText
-            val discount = SubscriptionProgressFormatter.calculateDiscount(item?.recommendedPass?.coupon)
+            val discount = SubscriptionProgressFormatter.calculateDiscount(passes.data.tbPasses.getOrNull(0)?.coupon)
 
             // A notice is added only when the pass is within the about-to-expire window, so
             // otherwise the list comes back empty.
