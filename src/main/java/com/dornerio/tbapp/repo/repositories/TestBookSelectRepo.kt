@@ -101,7 +101,7 @@ class TestBookSelectRepo(
 
     suspend fun fetchCustomGroupsData(superGroupId: String) = getCustomGroups(superGroupId, getCustomGroupsParam())
 
-    suspend fun getCustomGroupsForSuperGroup(superGroupId: String, superGroupLabel: String) = getCustomGroups(superGroupId, superGroupLabel)
+    suspend fun getCustomGroupsForSuperGroup(superGroupId: String, superGroupLabel: String) = getCustomGroups(superGroupId, getCustomGroupsParam())
 
     suspend fun fetchSuperCategoryPageDetails(superGroupId: String) = courseListApi!!.getSuperCategory(superGroupId)
 
