@@ -51,7 +51,7 @@ class VideoRepository : BaseRepository() {
      */
     private fun attachInstructorBio(entity: Entity): Any? {
         var instructor: Any? = null
-        if (entity.instructors != null) {
+        if (entity.instructors != null && entity.instructors!!.isNotEmpty()) {
             entity.instructors?.get(0)?.courseFullBio = entity.description
             instructor = entity.instructors?.get(0) as Any
         }
@@ -62,7 +62,7 @@ class VideoRepository : BaseRepository() {
 
     private fun buildVideoInfo(entity: Entity): VideoInfo? {
         var videoInfo: VideoInfo? = null
-        val examId = entity.tags?.get(0)?.id
+        val examId = entity.tags?.firstOrNull()?.id
         courseName = entity.name
         // Left unchanged when targets is null or empty, so it can still hold a title from an
         // earlier video.
