@@ -188,13 +188,14 @@ class ObneLiaListFragment : BaseComposeFragment(), PitchHelper {
                 viewModel.goalTitle = goalTitle
             }
             if (!couponCode.isNullOrEmpty() && viewModel.goalTitle.isNotEmpty()) {
-                couponBottomSheet = couponBottomSheet ?: AlnoLiaBottomSheet.newInstance(
+                // Built anew unless a sheet is on screen, so the sheet carries this coupon code.
+                if (couponBottomSheet?.isAdded != true) couponBottomSheet = AlnoLiaBottomSheet.newInstance(
                     goalId,
                     viewModel.goalTitle,
-                    "ZalteTia All Live Classes",
+                    "Practice",
                     couponCode
                 )
-                couponBottomSheet?.show(
+                if (couponBottomSheet?.isAdded == false) couponBottomSheet?.show(
                     parentFragmentManager,
                     "AlnoLiaBottomSheet"
                 )

@@ -229,7 +229,7 @@ class ObreDexPrintedStudyMaterialListFragment : BaseComposeFragment(), PitchHelp
                             "ZalteTia Printed Study Material"
                         )
                     }
-                    bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
+                    if (bottomSheet?.isAdded != true) bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                     // Resetting to false consumes the request, so the sheet opens once per Join
                     // Now tap.
                     viewModel.subscriptionState.value = false

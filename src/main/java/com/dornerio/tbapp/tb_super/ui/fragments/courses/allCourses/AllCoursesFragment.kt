@@ -163,7 +163,7 @@ class AllCoursesFragment : BaseComposeFragment() {
                         courseViewModel.getGoalTitle(),
                         "ZalteTia All Courses"
                     )
-                alnoLiaBottomSheet?.show(
+                if (alnoLiaBottomSheet?.isAdded != true) alnoLiaBottomSheet?.show(
                     parentFragmentManager,
                     "AlnoLiaBottomSheet"
                 )
@@ -187,7 +187,7 @@ class AllCoursesFragment : BaseComposeFragment() {
                     "ZalteTia All Live Classes",
                     couponCode
                 )
-                alnoLiaBottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
+                if (alnoLiaBottomSheet?.isAdded != true) alnoLiaBottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                 // Cleared to null so the same coupon does not reopen the sheet after view
                 // recreation; null is skipped by the check above.
                 courseViewModel.getCouponCodeFlow().value = null
@@ -218,7 +218,7 @@ class AllCoursesFragment : BaseComposeFragment() {
                                 isEmiEnabled = data.toggleEMIButton
                             )
                         }
-                        alnoLiaBottomSheet?.show(
+                        if (alnoLiaBottomSheet?.isAdded != true) alnoLiaBottomSheet?.show(
                             parentFragmentManager,
                             "AlnoLiaBottomSheet"
                         )

@@ -111,7 +111,7 @@ class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
                             entrySource = "ZalteTia All Live Classes",
                         )
                     }
-                    goalSheet?.show(
+                    if (goalSheet?.isAdded != true) goalSheet?.show(
                         parentFragmentManager,
                         "AlnoLiaBottomSheet",
                     )
@@ -131,9 +131,9 @@ class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
                 // A null or empty code means no coupon is pending. The reset below uses null to
                 // mark the request as handled.
                 if (!couponCode.isNullOrEmpty() && viewModel.goalTitle.isNotEmpty()) {
-                    // Created once and reused, so the coupon code is the one present when the
-                    // sheet was first built.
-                    if (couponSheet == null) {
+                    // Built anew unless a sheet is on screen, so the sheet carries this coupon
+                    // code.
+                    if (couponSheet?.isAdded != true) {
                         couponSheet = AlnoLiaBottomSheet.newInstance(
                             goalId = goalId,
                             goalTitle = viewModel.goalTitle,
@@ -141,7 +141,7 @@ class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
                             couponCode = couponCode,
                         )
                     }
-                    couponSheet?.show(
+                    if (couponSheet?.isAdded == false) couponSheet?.show(
                         parentFragmentManager,
                         "AlnoLiaBottomSheet",
                     )

@@ -165,7 +165,7 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
                     if (alnoLiaSheet == null) {
                         alnoLiaSheet = AlnoLiaBottomSheet.newInstance(goalId, testSeriesViewModel.goalTitle, "ZalteTia All Test Series")
                     }
-                    alnoLiaSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
+                    if (alnoLiaSheet?.isAdded != true) alnoLiaSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                     // Setting the event to false consumes it, so the retained true value can't
                     // reopen the sheet. The resulting false emission does nothing.
                     testSeriesViewModel.subscriptionSheetEvent().value = false
