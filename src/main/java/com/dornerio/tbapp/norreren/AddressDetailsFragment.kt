@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.dornerio.tbapp.analytics.AnalyticsTracker
@@ -89,7 +90,9 @@ class AddressDetailsFragment : BaseComposeFragment() {
     override fun SetupUI() {
         // Arguments are read before AddressScreen receives bookId, pinCode and forPayment.
         readArguments()
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         AddressScreen(
                 addressViewModel = addressViewModel,
                 bookViewModel,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import drariro.DrariRoScreen
@@ -220,6 +221,7 @@ class GoalDrariRoListFragment : BaseComposeFragment(), PitchHelper {
                         it,
                     )
                 }
+                if (couponSubscriptionBottomSheet?.isAdded == false)
                 couponSubscriptionBottomSheet?.show(
                     parentFragmentManager,
                     "AlnoLiaBottomSheet",
@@ -282,7 +284,9 @@ class GoalDrariRoListFragment : BaseComposeFragment(), PitchHelper {
     @Composable
     override fun SetupUI() {
 
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
 
         DrariRoScreen(
             viewModel = goalNotesViewModel,

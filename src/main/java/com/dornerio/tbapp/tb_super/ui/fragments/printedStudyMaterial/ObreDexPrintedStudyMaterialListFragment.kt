@@ -93,7 +93,9 @@ class ObreDexPrintedStudyMaterialListFragment : BaseComposeFragment(), PitchHelp
         // Arguments must be read first, because the observers and the screen below read goalId and
         // goalTitle.
         readArguments()
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         ScreenContent()
 
         TagStatsCache.post(

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.AnalyticsTracker
@@ -247,7 +248,9 @@ class AllEducatorsFragment :BaseComposeFragment() , AlnoLiaListener{
 
     @Composable
     override fun SetupUI(){
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         AllEducatorsPage(
             viewModel,goalId,goalTitle,from,isFromOverview, isV3Goal
         )

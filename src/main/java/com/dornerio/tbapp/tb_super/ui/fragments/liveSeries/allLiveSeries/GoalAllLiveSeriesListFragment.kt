@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -80,7 +81,9 @@ class GoalAllLiveSeriesListFragment : BaseComposeFragment() {
 
     @Composable
     override fun SetupUI() {
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
 
         GoalAllLiveSeriesContent(
             viewModel = viewModel,

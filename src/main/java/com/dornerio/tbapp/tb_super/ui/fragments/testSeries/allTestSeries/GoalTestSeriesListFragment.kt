@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.AnalyticsTracker
@@ -246,7 +247,9 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
 
     @Composable
     override fun SetupUI() {
-        initViewModelObservers();
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         GoalTestSeriesListScreen(testSeriesViewModel = testSeriesViewModel, goalId = goalId, goalTitle = goalTitle, fragmentManager = childFragmentManager, pitchLightImage = pitchLightImage, pitchDarkImage = pitchDarkImage, isInLandingViewPager = isInLandingViewPager, isV3Goal = isV3Goal);
     }
 
