@@ -100,10 +100,10 @@ fun AllCoursesTagWisePager(
 
     // Loads the courses of the tab the pager lands on
     LaunchedEffect(pagerState) {
-        // snapshotFlow emits only when the value changes, so the same page does not refetch. An
-        // index past the list end is ignored. The third argument is false here and true in
-        // loadTagCourses.
-        snapshotFlow { pagerState.currentPage }.collect {
+        // snapshotFlow emits only when the settled page changes, so the same page does not
+        // refetch and the pages passed on the way to a tapped tab load nothing. An index past the
+        // list end is ignored. The third argument is false here and true in loadTagCourses.
+        snapshotFlow { pagerState.settledPage }.collect {
             val selectedTabItem = tabDataKeysState.value?.getOrNull(it)
             selectedTabItem?.let { tagStats ->
                 viewModel.selectedTabIndex.value = it

@@ -118,11 +118,11 @@ fun Educators(
     // One state serves every page; each page shows whatever list the view model currently holds.
     val allEducatorsState = viewModel.uiState.collectAsStateWithLifecycle().value
 
-    // Emits the current page once on start and again on every page change, so the tab row and the
-    // view model follow swipes as well as tab taps. The page is always below tabDataKeys.size
-    // because pageCount is that size.
+    // Emits the settled page once on start and again each time the pager settles on a new page, so
+    // the tab row and the view model follow swipes as well as tab taps. The page is always below
+    // tabDataKeys.size because pageCount is that size.
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }.collect { page ->
+        snapshotFlow { pagerState.settledPage }.collect { page ->
             onPageChange(
                 tabDataKeys[page],
                 page
