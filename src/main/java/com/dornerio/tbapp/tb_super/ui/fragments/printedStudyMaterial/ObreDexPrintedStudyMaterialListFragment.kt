@@ -205,9 +205,9 @@ class ObreDexPrintedStudyMaterialListFragment : BaseComposeFragment(), PitchHelp
     private fun initViewModelObservers() {
         viewModel.couponCode.toLiveData().observe(viewLifecycleOwner) { couponCode ->
             if (!couponCode.isNullOrEmpty() && viewModel.goalTitleFlow.value.isNotEmpty()) {
-                // One sheet instance serves both observers, so whichever creates it first fixes
-                // its arguments, coupon code included.
-                if (bottomSheet == null && goalId.isNotEmpty()) {
+                // A coupon always gets a new sheet, so the sheet's arguments carry the current
+                // coupon code.
+                if (goalId.isNotEmpty()) {
                     bottomSheet = AlnoLiaBottomSheet.newInstance(
                         goalId,
                         viewModel.goalTitleFlow.value,
