@@ -211,13 +211,13 @@ class GoalDrariRoListFragment : BaseComposeFragment(), PitchHelper {
                 goalNotesViewModel.goalTitle = goalTitle
             }
             if (!it.isNullOrEmpty() && goalNotesViewModel.goalTitle.isNotEmpty()) {
-                if (couponSubscriptionBottomSheet == null) {
-                    // Built only once, so the coupon code baked into this sheet is the first
-                    // non-empty one received.
+                if (couponSubscriptionBottomSheet?.isAdded != true) {
+                    // Built anew unless a sheet is on screen, so the sheet carries the current
+                    // coupon code.
                     couponSubscriptionBottomSheet = AlnoLiaBottomSheet.newInstance(
                         goalId,
                         goalNotesViewModel.goalTitle,
-                        "ZalteTia All Live Classes",
+                        "ZalteTia Notes",
                         it,
                     )
                 }

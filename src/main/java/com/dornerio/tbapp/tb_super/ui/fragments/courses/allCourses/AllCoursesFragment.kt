@@ -179,12 +179,11 @@ class AllCoursesFragment : BaseComposeFragment() {
                     courseViewModel.setGoalTitle(goalTitle)
                 }
                 if (couponCode.isNullOrEmpty() || courseViewModel.getGoalTitle().isEmpty()) return@observe
-                // If the loader path already created the sheet, this coupon code is not applied to
-                // it.
-                if (alnoLiaBottomSheet == null) alnoLiaBottomSheet = AlnoLiaBottomSheet.create(
+                // Built anew unless a sheet is on screen, so the sheet carries this coupon code.
+                if (alnoLiaBottomSheet?.isAdded != true) alnoLiaBottomSheet = AlnoLiaBottomSheet.create(
                     goalId,
                     courseViewModel.getGoalTitle(),
-                    "ZalteTia All Live Classes",
+                    "ZalteTia All Courses",
                     couponCode
                 )
                 if (alnoLiaBottomSheet?.isAdded != true) alnoLiaBottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
@@ -207,9 +206,9 @@ class AllCoursesFragment : BaseComposeFragment() {
                             ))
                         }
                    }else{
-                        // Same reuse rule: goal, coupon and EMI values from a later click are
-                        // ignored once the sheet exists.
-                        if (alnoLiaBottomSheet == null) {
+                        // Built anew unless a sheet is on screen, so the sheet carries this
+                        // click's goal, coupon and EMI values.
+                        if (alnoLiaBottomSheet?.isAdded != true) {
                             alnoLiaBottomSheet = AlnoLiaBottomSheet.create(
                                 goalId = data.goalId,
                                 goalName = data.goalName,

@@ -179,15 +179,13 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
             }
             if(!it.isNullOrEmpty()) {
                 if(testSeriesViewModel.goalTitle.isNotEmpty()) {
-                    // A later coupon code reuses the sheet built with the first code.
-                    if (liveClassesSubscriptionSheet == null) {
-                        liveClassesSubscriptionSheet = AlnoLiaBottomSheet.newInstance(
-                            goalId,
-                            testSeriesViewModel.goalTitle,
-                            "ZalteTia All Live Classes",
-                            couponCode = it,
-                        )
-                    }
+                    // Each coupon code builds a new sheet carrying that code.
+                    liveClassesSubscriptionSheet = AlnoLiaBottomSheet.newInstance(
+                        goalId,
+                        testSeriesViewModel.goalTitle,
+                        "ZalteTia All Test Series",
+                        couponCode = it,
+                    )
                     liveClassesSubscriptionSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                     // Setting the code to null consumes it. The null emission is ignored by the
                     // isNullOrEmpty check.
