@@ -52,7 +52,7 @@ class CytaNoQuestionViewModel(private val questionIndex: Int) : ViewModel(),
     override fun onAnswered(questionIndex: Int, answer: String?) {
         answer?.let {
             saveResponse(answer, null)
-            questionLiveData.postValue(cytaNoQuestion)
+            if (::cytaNoQuestion.isInitialized) questionLiveData.postValue(cytaNoQuestion)
         }
     }
 
@@ -109,7 +109,7 @@ class CytaNoQuestionViewModel(private val questionIndex: Int) : ViewModel(),
             // Empty selections are skipped so they never overwrite a stored response.
             if (it.isNotEmpty()) {
                 saveResponse(null, it)
-                questionLiveData.postValue(cytaNoQuestion)
+                if (::cytaNoQuestion.isInitialized) questionLiveData.postValue(cytaNoQuestion)
             }
         }
     }
