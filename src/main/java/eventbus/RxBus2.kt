@@ -1,5 +1,6 @@
 package eventbus
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /** The app's event bus: what is posted goes to everyone observing it at that time. */
@@ -7,4 +8,6 @@ object RxBus2 {
     private val bus = PublishSubject.create<Any>()
 
     fun post(event: Any) = bus.onNext(event)
+
+    fun <T : Any> listen(eventType: Class<T>): Observable<T> = bus.ofType(eventType)
 }
