@@ -6,6 +6,8 @@ import app.drariro.model.DrariRoPageModel
 import app.goal.GoalResult
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.network.RequestResult
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import usecases.GoalNotesUseCase
@@ -20,6 +22,7 @@ class GoalNotesViewModel(
 
     var goalTitle: String = ""
     private var goalId = ""
+    private var notesJob: Job? = null
 
     val pageState = MutableStateFlow<RequestResult<DrariRoPageModel>>(RequestResult.Loading(null))
     val notesState = MutableStateFlow<RequestResult<List<NoteItem>>>(RequestResult.Loading(null))
@@ -51,10 +54,13 @@ class GoalNotesViewModel(
         (pageState.value as? RequestResult.Success)?.data?.let { page ->
             pageState.value = RequestResult.Success(page.copy(tags = goalNotesUseCase.selectSubject(page.tags.orEmpty(), tag.tagId)))
         }
+        notesJob?.cancel()
         notesState.value = RequestResult.Loading(null)
-        viewModelScope.launch {
+        notesJob = viewModelScope.launch {
             notesState.value = try {
                 RequestResult.Success(subjectNotesUseCase.toNotes(goalNotesUseCase.getNotes(goalId, tag.tagId)))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 RequestResult.Error(e)
             }
