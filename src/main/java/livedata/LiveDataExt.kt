@@ -20,7 +20,7 @@ fun <T : Any> Observable<T>.toLiveData(): LiveData<T> = object : LiveData<T>() {
     private var subscription: Disposable? = null
 
     override fun onActive() {
-        subscription = observeOn(AndroidSchedulers.mainThread()).subscribe(::setValue)
+        subscription = observeOn(AndroidSchedulers.mainThread()).subscribe(::setValue) { }
     }
 
     override fun onInactive() {
