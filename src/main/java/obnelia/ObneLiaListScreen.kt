@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarResult
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -106,7 +108,17 @@ fun ObneLiaListScreen(viewModel: GoalPracticeListViewModel,
                     practiceListState.obneLiaListPageModel.toString()
                 }
                 is ObneLiaListState.Error -> {
-                    practiceListState.error.toString()
+                    val message = practiceListState.error.toString()
+                    LaunchedEffect(practiceListState) {
+                        val result = scaffoldState.snackbarHostState.showSnackbar(
+                            message = message,
+                            actionLabel = "Retry",
+                            duration = SnackbarDuration.Indefinite
+                        )
+                        if (result == SnackbarResult.ActionPerformed) {
+                            viewModel.loadPracticeList(goalId)
+                        }
+                    }
                 }
                 else -> {
                     // DO NOTHING HERE.
