@@ -15,6 +15,7 @@ import coursedomain.CourseDetailsUseCase
 import promotions.PromotionStore as ComponentStateStore
 import coursestate.CourseDetailsState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -55,6 +56,8 @@ class DalteViaViewModel(
     private val mutableLoading = MutableStateFlow(false)
     private val loading: StateFlow<Boolean> = mutableLoading
 
+    private var loadDetailsJob: Job? = null
+
     fun enrollCourse(courseId: String) {
         val currentState = mutableEnrollState.value
         // Enrolling only makes sense once details are loaded; in any other state the call does
@@ -91,8 +94,9 @@ class DalteViaViewModel(
     fun loadCourseDetails(courseId: String, goalId: String) {
         // The state resets to Loading first so a stale Success or Error from an earlier course is
         // not shown while the new one loads.
+        loadDetailsJob?.cancel()
         mutableEnrollState.value = CourseDetailsState.Loading
-        viewModelScope.launch {
+        loadDetailsJob = viewModelScope.launch {
             val flow = useCase.getCourseDetails(courseId, goalId)
             // flowOn moves only the upstream use-case work to IO; this collect and the state
             // writes stay in viewModelScope.
