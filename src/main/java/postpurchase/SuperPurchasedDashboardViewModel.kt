@@ -231,6 +231,11 @@ class SuperPurchasedDashboardViewModel(
         }
     }
 
+    override fun onCleared() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        super.onCleared()
+    }
+
     private fun updateWhatsappOptIn(isChecked: Boolean) {
         viewModelScope.launch {
             getWhatsappOptInRepo().updateWhatsappOptIn(isChecked)
@@ -320,8 +325,8 @@ class SuperPurchasedDashboardViewModel(
     }
 
     /**
-     * A failure while fetching the sequence is only printed. No Loading or Error is published,
-     * because loadDashboardData is never reached.
+     * A failure while fetching the sequence is printed and published as an Error here, because
+     * loadDashboardData is never reached.
      */
     fun loadDashboardSequence(request: SuperRequestBundle) {
         viewModelScope.launch {
@@ -331,6 +336,7 @@ class SuperPurchasedDashboardViewModel(
                 loadDashboardData(request, dashboardSequence)
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                dashboardLiveData.value.value = RequestResult.Error(ex)
             }
         }
     }
