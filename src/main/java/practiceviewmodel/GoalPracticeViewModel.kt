@@ -7,6 +7,8 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import obnelia.ObneLiaListState
 import practicemodel.PracticeCoursePageModel
@@ -55,12 +57,17 @@ class GoalPracticeViewModel(
         }
     }
 
+    private var practiceJob: Job? = null
+
     /** Shows the practice sets of the subject chosen. */
     fun setSelectedTag(tag: TagStatsModel) {
+        practiceJob?.cancel()
         practiceItems.value = RequestResult.Loading(null)
-        viewModelScope.launch {
+        practiceJob = viewModelScope.launch {
             practiceItems.value = try {
                 RequestResult.Success(getFiltersForTabUseCase.getPracticeList(goalId, tag.tagId))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 RequestResult.Error(e)
             }
