@@ -121,6 +121,6 @@ class QuadeNoUseCase(
         }
 
 
-        return buildDashboard(options, secondTlistAllowed, tListAllowed)
+        return buildDashboard(options, skillId, tListAllowed)
     }
 }
