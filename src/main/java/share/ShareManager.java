@@ -71,8 +71,12 @@ public class ShareManager {
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             InputStream inputStream = connection.getInputStream();
             image = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
         } catch (IOException e) {
             System.out.println(e);
+        }
+        if (image == null) {
+            return;
         }
 
         // renderLayoutToUri writes to this same cache file, so the later write replaces the
