@@ -311,13 +311,13 @@ fun UpcomingClass(
                     ) {
                             // URLs that contain the CDN host go through ImageUtils.getCutImagePath
                             // before loading. Any other URL is loaded unchanged.
-                            val image = dailyScheduleClass.instructors?.get(0)?.image.toString()
+                            val image = dailyScheduleClass.instructors?.getOrNull(0)?.image.toString()
                             Image(
                                 painter = rememberAsyncImagePainter(
                                     if (image.contains("cdn.app.example")
                                     ) ImageUtils.getCutImagePath(
-                                        dailyScheduleClass.instructors?.get(0)?.image.toString()
-                                    ) else dailyScheduleClass.instructors?.get(0)?.image.toString()
+                                        dailyScheduleClass.instructors?.getOrNull(0)?.image.toString()
+                                    ) else dailyScheduleClass.instructors?.getOrNull(0)?.image.toString()
                                 ),
                                 contentDescription = "Instructor Image",
                                 modifier = Modifier
@@ -342,7 +342,7 @@ fun UpcomingClass(
                         ) {
 
                             Text(
-                                text = dailyScheduleClass.getInstructors()?.get(0)?.name ?: "",
+                                text = dailyScheduleClass.getInstructors()?.getOrNull(0)?.name ?: "",
                                 modifier = Modifier.wrapContentSize(),
                                 color = MaterialTheme.colors.onSurface,
                                 style = labelTextStyle
@@ -350,7 +350,7 @@ fun UpcomingClass(
                             // The bio has a fixed 188 dp width and is capped at two lines with an
                             // ellipsis.
                             Text(
-                                text = dailyScheduleClass.getInstructors()?.get(0)?.shortBio ?: "",
+                                text = dailyScheduleClass.getInstructors()?.getOrNull(0)?.shortBio ?: "",
                                 modifier = Modifier
                                     .wrapContentHeight()
                                     .width(188.dp)
@@ -363,13 +363,13 @@ fun UpcomingClass(
                             // The logo URL is worked out for every card but drawn only for skill
                             // courses.
                             val companyLogo =
-                                if (dailyScheduleClass.getInstructors()?.get(
+                                if (dailyScheduleClass.getInstructors()?.getOrNull(
                                         0
                                     )?.companyLogo.toString().contains("cdn.app.example")
                                 ) ImageUtils.getCutImagePath(
-                                    dailyScheduleClass.instructors?.get(0)?.companyLogo.toString()
+                                    dailyScheduleClass.instructors?.getOrNull(0)?.companyLogo.toString()
                                 ) else
-                                    dailyScheduleClass.getInstructors()?.get(0)?.companyLogo.toString()
+                                    dailyScheduleClass.getInstructors()?.getOrNull(0)?.companyLogo.toString()
                             // The company logo is shown only when isSkillCourse is true.
                             if (isSkillCourse) {
                                 Image(
