@@ -65,7 +65,8 @@ class VideoCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             titleView.text = entity.name
 
-            // With no tags, the category label is not written here.
+            // With no tags, the category label is left empty.
+            categoryView.text = ""
             entity.tags?.let {
                 if (it.isNotEmpty()) {
                     categoryView.text = it[0].name
@@ -84,8 +85,8 @@ class VideoCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // holder never keeps the wrong state.
                 durationIconView.visibility = View.GONE
                 // Padding values are in pixels.
-                durationView!!.setPadding(10, 0, 10, 0)
-                durationView.let { view ->
+                durationView?.setPadding(10, 0, 10, 0)
+                durationView?.let { view ->
                     view.background = ContextCompat.getDrawable(
                         itemView.context,
                         com.dornerio.tbapp.resource_module.R.drawable.bg_maroon_tag

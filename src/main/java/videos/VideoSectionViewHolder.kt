@@ -39,9 +39,9 @@ class VideoSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // shown.
         sectionSubtitleView.text = videosCount.toString() + " videos"
 
-        // This requires a non-empty list whose first video has at least one tag with a non-null
-        // id. Otherwise it throws.
-        val subjectId = videos[0].tags?.get(0)?.id!!.toString()
+        // This requires a non-empty list. A first video without a tagged id gives an empty
+        // subject id, as a section without subtitle has.
+        val subjectId = videos[0].tags?.firstOrNull()?.id?.toString().orEmpty()
 
         val videoAdapter = VideosAdapter(videos, isVertical, curTime, subjectId, clickListener)
 
