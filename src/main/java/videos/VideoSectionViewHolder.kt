@@ -71,6 +71,7 @@ class VideoSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         sectionTitleView.visibility = View.VISIBLE
         sectionSubtitleView.visibility = View.GONE
         sectionArrowView.visibility = View.GONE
+        sectionTitleContainer.setOnClickListener(null)
 
         sectionTitleView.text = title
 
