@@ -66,6 +66,11 @@ class CytaNoQuestionViewModelTest {
         assertEquals(CytaNoQuestionState.WRONG, single.getQuestionState(0))
         single.onAnswered(0, "")
         assertEquals(CytaNoQuestionState.SKIPPED, single.getQuestionState(0))
+
+        val early = ViewModelProvider(ViewModelStore(), CytaNoViewModelFactory(0))[CytaNoQuestionViewModel::class.java]
+        early.onAnswered(0, "1")
+        early.setUserMarkedOptions("1")
+        assertEquals(null, early.questionLiveData.value)
     }
 
     @Test

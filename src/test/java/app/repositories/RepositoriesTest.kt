@@ -162,6 +162,7 @@ class RepositoriesTest {
     fun videoPageHasTheVideoThenItsInstructorAndRelatedVideosLeaveOutTheCurrentOne() {
         serve(
             "api/v2_1/videos/v1" to """{"data":{"id":"v1","name":"A","tags":[{"id":"e1"}],"instructors":[{}],"description":"Bio"}}""",
+            "api/v2_1/videos/v4" to """{"data":{"id":"v4","name":"D","tags":[],"instructors":[]}}""",
             "api/v2_1/entities/videos" to """{"data":{"videos":{"c":[{"id":"v1"},{"id":"v2"},{"id":"v3"}]}}}""",
         )
         val repo = VideoRepository()
@@ -170,6 +171,7 @@ class RepositoriesTest {
         assertEquals("e1", (page[0] as VideoInfo).examId)
         assertEquals("Bio", (page[1] as Entity.Instructor).courseFullBio)
         assertEquals(listOf("v2", "v3"), repo.fetchVideosByCategory("c", "v1").blockingGet().map { (it as Entity).id })
+        assertEquals(emptyList<Any>(), repo.fetchVideo("v4").blockingGet())
     }
 
     @Test
@@ -208,6 +210,18 @@ class RepositoriesTest {
     }
 
     @Test
+    fun aPassAboutToExpireGetsTheDiscountOfTheRecommendedPassItShows() = runBlocking {
+        serve(
+            "api/v2/students/me/pass-details" to """{"data":{"passExpiry":"${java.time.Instant.now().plusSeconds(3600)}"}}""",
+            "api/v2/products/tbpasses" to """{"data":{"tbPasses":[{"title":"Pass 12 months","coupon":{"code":"RENEW","discountPercentage":20}}]}}""",
+        )
+
+        val notice = TbPassRepo(TbApplication.instance.resources).getTestPassNoticeDetails().single() as PassNoticeBuilder.PassNotice
+
+        assertEquals("Pass 12 months" to 20, notice.recommendedPass!!.title to notice.discountPercentage)
+    }
+
+    @Test
     fun skillCourseListsTodaysLiveAndDoubtClassesAndLaunchesItsUpcomingTest() = runBlocking {
         serve(
             "api/v1/students/me/class-schedule" to """{"data":{"classes":[{"id":"sk1","moduleEntities":[{"type":"Live Class"},{"type":"Test"},{"type":"Doubt Class"}]}]}}""",
@@ -235,6 +249,7 @@ class RepositoriesTest {
         assertEquals(listOf("a2"), dashboard.announcements.map { it._id })
         assertEquals(emptyList<Int>(), dashboard.actionItems)
         assertEquals(1, server.requestCount)
+        assertEquals("sk1", QuadeNoUseCase(repo)("sk1", emptyList(), "calendly").skillId)
     }
 
     @Test
