@@ -338,7 +338,7 @@ class CourseVideoViewModel constructor(
      * error is only printed and ends the subscription, with no retry. The caller owns the returned
      * Disposable and must dispose it to stop polling.
      */
-    private fun startPolling(b: String): Disposable = createTenSecondTimer().observeOn(AndroidSchedulers.mainThread()).subscribe({ pollForLiveStreamUrl(b) }, { it.printStackTrace() })
+    private fun startPolling(availFrom: String): Disposable = createTenSecondTimer().observeOn(AndroidSchedulers.mainThread()).subscribe({ pollForLiveStreamUrl(availFrom) }, { it.printStackTrace() })
 
     private val resumeTrackingEvent = MutableLiveData<Event<Boolean>>()
     private val timerCompletedEvent = MutableLiveData<Event<Boolean>>()
@@ -575,39 +575,40 @@ class CourseVideoViewModel constructor(
     private fun createOneSecondTimer() = Observable.interval(1, TimeUnit.SECONDS)
 
     /**
-     * Returns null when no source fits, and the later r?. assignments then do nothing. A non-empty
-     * m3u8 with a "Youtube" hosting medium also gives null, because no later branch is tried.
+     * Returns null when no source fits, and the later playerData?. assignments then do nothing. A
+     * non-empty m3u8 with a "Youtube" hosting medium also gives null, because no later branch is
+     * tried.
      */
     private fun buildVideoPlayerData(entity: Entity, m3u8: String?): VideoPlayerData? {
-        var r: VideoPlayerData? = null
+        var playerData: VideoPlayerData? = null
         if (!m3u8.isNullOrEmpty() && entity.hostingMedium != null) {
             if (entity.hostingMedium != "Youtube") {
-                r = VideoPlayerData(m3u8)
+                playerData = VideoPlayerData(m3u8)
             }
         } else if (courseRepository.isVodVideo(entity)) {
-            r = VideoPlayerData(m3u8).apply {
+            playerData = VideoPlayerData(m3u8).apply {
                 isDrmVod = entity.isDRMVod
                 drmVodObject = entity.drmVodObject
             }
         } else if (isYoutube && !TextUtils.isEmpty(entity.videoId)) {
-            r = VideoPlayerData(entity.videoId, 2)
+            playerData = VideoPlayerData(entity.videoId, 2)
         }
-        r?.duration = entity.duration
-        entity.videoId?.let { r?.videoId = it }
-        r?.height = entity.aspectRatio.height
-        r?.width = entity.aspectRatio.width
-        entity.isLiveNow?.let { r?.isLive = it }
-        r?.type = entity.type
+        playerData?.duration = entity.duration
+        entity.videoId?.let { playerData?.videoId = it }
+        playerData?.height = entity.aspectRatio.height
+        playerData?.width = entity.aspectRatio.width
+        entity.isLiveNow?.let { playerData?.isLive = it }
+        playerData?.type = entity.type
         // watchProgress is scaled by 1000 as seconds to milliseconds, so 12 becomes 12000.
-        r?.startPosition = entity.watchProgress * 1000
+        playerData?.startPosition = entity.watchProgress * 1000
         entity.skipDuration?.let {
             val afterOnCompletionSecond = it
 
             // skipDuration is read as nanoseconds, so 5_000_000_000 becomes 5000 ms.
-            r?.skipDuration = TimeUnit.NANOSECONDS.toMillis(afterOnCompletionSecond)
+            playerData?.skipDuration = TimeUnit.NANOSECONDS.toMillis(afterOnCompletionSecond)
         }
 
-        return r
+        return playerData
     }
 
     private fun createTenSecondTimer() = Observable.timer(10L, TimeUnit.SECONDS)
@@ -1344,10 +1345,10 @@ class CourseVideoViewModel constructor(
         // for each call.
         viewModelScope.launch {
             try {
-                val t = courseRepository.getLiveVideoTimeStamp(moduleId)
+                val timeStamp = courseRepository.getLiveVideoTimeStamp(moduleId)
                 // The fetched value fills both timeStamp and videoTimeStamp.
                 getNoteEvent().value =
-                    Event(note.copy(timeStamp = t, videoTimeStamp = t))
+                    Event(note.copy(timeStamp = timeStamp, videoTimeStamp = timeStamp))
             } catch (e: Exception) {
                 e.message?.let {
                     Log.d("LIVE_TIME", it)
