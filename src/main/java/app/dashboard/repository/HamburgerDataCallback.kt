@@ -10,8 +10,8 @@ class HamburgerDataCallback(
     private val callback: (RequestResult<HamburgerDataResponse>) -> Unit,
     private val repo: DashboardRepository
 ) : Function2<Response<HamburgerDataResponse>?, Throwable?, Unit> {
-    override fun invoke(p1: Response<HamburgerDataResponse>?, p2: Throwable?) {
-        handleResponse(p1, p2)
+    override fun invoke(response: Response<HamburgerDataResponse>?, error: Throwable?) {
+        handleResponse(response, error)
     }
 
     /**

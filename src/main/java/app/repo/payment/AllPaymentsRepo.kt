@@ -141,13 +141,13 @@ class AllPaymentsRepo : BaseRepository() {
     }
 
     suspend fun parseWalletStatusList(wallets: JSONArray) = withContext(ioDispatcher) {
-        val wSmap = HashMap<String, WalletStatus>()
+        val walletStatuses = HashMap<String, WalletStatus>()
 
         for (i in 0 until wallets.length()) {
-            val wObj = wallets.getJSONObject(i)
+            val walletJson = wallets.getJSONObject(i)
 
             // balance may arrive as a number or a numeric string
-            val currentBalance = when (val value = wObj.get("currentBalance")) {
+            val currentBalance = when (val value = walletJson.get("currentBalance")) {
                 is Int -> value
                 is String -> if (value.isNotBlank()) value.toDouble().toInt() else 0
                 is Float -> value.toInt()
@@ -158,19 +158,19 @@ class AllPaymentsRepo : BaseRepository() {
             // A numeric string holding a fraction, such as "12.5", is truncated the same way.
             // Fractional numbers are truncated, so 99.9 becomes 99. A missing wallet, token,
             // linked or id key throws JSONException and aborts the whole parse.
-            val wS = WalletStatus(
-                wObj.getString("wallet"),
-                wObj.getString("token"),
-                wObj.getBoolean("linked"),
+            val walletStatus = WalletStatus(
+                walletJson.getString("wallet"),
+                walletJson.getString("token"),
+                walletJson.getBoolean("linked"),
                 currentBalance,
-                wObj.getString("id")
+                walletJson.getString("id")
             )
             // Keyed by wallet name, so a later entry with the same name replaces the earlier one
             // and the map can hold fewer items than the array.
-            wSmap[wS.wallet] = wS
+            walletStatuses[walletStatus.wallet] = walletStatus
         }
 
-        wSmap
+        walletStatuses
     }
 
     suspend fun parseAvailableUPIAppList(apps: JSONArray) = withContext(ioDispatcher) {

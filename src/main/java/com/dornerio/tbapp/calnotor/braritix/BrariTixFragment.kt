@@ -402,19 +402,19 @@ class BrariTixFragment : BaseComposeFragment() {
         }
     }
 
-    private fun updateCouponSheet(fl: Boolean) {
+    private fun updateCouponSheet(isSheetOpened: Boolean) {
         when {
             context != null -> {
                 if (couponSheet?.isAdded == true) return
                 // Any tab other than "passPro", including a null value, gets the global pass
                 // bundle.
-                val df = if (passViewModel.getSelectedTab().value != "passPro") buildGlobalPassBundle() else buildPassProBundle()
+                val passBundle = if (passViewModel.getSelectedTab().value != "passPro") buildGlobalPassBundle() else buildPassProBundle()
 
                 couponSheet = DynamicCouponBottomSheet.newInstance(
                     Bundle().apply {
                         putParcelable(
                             "bundle",
-                            df
+                            passBundle
                         )
                         putString(
                             "appliedFromType",

@@ -39,14 +39,14 @@ class TbPassRepo (private val resources: Resources) : BaseRepository() {
     fun getTbPassEvents() = tbPassService.fetchTbPassEvents()
 
     suspend fun getTestPassNoticeDetails(): List<Any> {
-        val d = PassDetailsRepo()
+        val passDetailsRepo = PassDetailsRepo()
         return withContext(ioDispatcher) {
             // Both requests start before either await, so they run concurrently.
-            val studentPassDetailsData = async { d.getStudentPassDetails() }
+            val studentPassDetailsData = async { passDetailsRepo.getStudentPassDetails() }
             val recommendedPassResponse = async { superPassService.getAsyncPasses(setSendRecommended = true, projection = buildPassFields()) }
-            val b1 = studentPassDetailsData.await()
+            val studentPassDetails = studentPassDetailsData.await()
             val passes = recommendedPassResponse.await()
-            buildNoticeItems(passes, b1)
+            buildNoticeItems(passes, studentPassDetails)
         }
     }
 

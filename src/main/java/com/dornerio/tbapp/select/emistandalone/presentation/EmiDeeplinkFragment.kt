@@ -80,7 +80,7 @@ class EmiDeeplinkFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        // t is called only when h reports true for this fragment.
+        // Unregisters only while registered, as onResume may not have registered it.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -153,13 +153,13 @@ class EmiDeeplinkFragment : BaseFragment() {
     }
 
     private fun handleError(error: RequestResult.Error) {
-        val t = error.throwable
+        val throwable = error.throwable
         // Connectivity is checked when the error arrives; if offline, the generic network screen
         // is shown instead of the server message.
         if (NetworkUtils.isConnected(context)) {
             // Falls back from the message to the localized message, then to the generic string.
-            val errorText = t.message
-                ?: t.localizedMessage
+            val errorText = throwable.message
+                ?: throwable.localizedMessage
                 ?: getString(com.dornerio.tbapp.resource_module.R.string.something_went_wrong)
             onServerError(errorText)
         } else {
