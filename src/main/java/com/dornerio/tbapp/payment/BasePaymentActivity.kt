@@ -2,6 +2,7 @@ package com.dornerio.tbapp.payment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
@@ -24,6 +25,12 @@ abstract class BasePaymentActivity : BaseActivity() {
             override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == RESULT_OK
         }) { bought -> if (bought) onSmartBookPurchased() }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A payment begun before the activity was recreated runs on; its answers reach this one.
+        if (savedInstanceState != null) gateway?.observe(this)
+    }
+
     fun startPayment(any: Any) {
         gateway?.startPayment(this, any)
     }
@@ -37,6 +44,7 @@ abstract class BasePaymentActivity : BaseActivity() {
 
     interface Gateway {
         fun startPayment(activity: BasePaymentActivity, product: Any)
+        fun observe(activity: BasePaymentActivity) {}
         fun paymentScreen(context: Context, model: ToPurchaseModel): Intent
     }
 
