@@ -97,7 +97,7 @@ class CourseVideoViewModel constructor(
     private val repository = videoDownloadRepo
     private val courseModuleLiveData = MutableLiveData<RequestResult<Any>>()
     private val entityLiveData = MutableLiveData<Entity>()
-    private val progressLiveData2 = MutableLiveData<Int>()
+    private val messageResLiveData = MutableLiveData<Int>()
     private val items: MutableLiveData<List<Any>> = MutableLiveData()
     /**
      * Null means the status is not known yet, which is distinct from false.
@@ -309,8 +309,7 @@ class CourseVideoViewModel constructor(
                 && details.entity.isBrokenCurrently == false
                 && details.entity.streamStatus == "finished"
         ) {
-            // This carries a string resource id for the message to show, not a progress amount.
-            progressLiveData2.value = R.string.recording_will_be_available_soon
+            messageResLiveData.value = R.string.recording_will_be_available_soon
             // The flag is set on the entity before it is posted, so observers of the chat or live
             // state see it already marked.
             details.entity.chatIsNotGeneratedYet = true

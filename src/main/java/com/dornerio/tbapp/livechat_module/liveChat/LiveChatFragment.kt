@@ -482,7 +482,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
 
         observeSeekTarget()
 
-        observeGroupInfo2()
+        observeGroupInfo()
 
         setUpRecyclerViews()
 
@@ -623,7 +623,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         // covers the opposite order.
         courseVideoSharedViewModel.videoReady?.toLiveData()?.observe(viewLifecycleOwner) { isReady ->
             if (isReady == true && binding.chatPausedView.visibility == View.VISIBLE) {
-                updateVideoTime2()
+                refreshChatState()
             }
         }
 
@@ -1011,7 +1011,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         }
     }
 
-    private fun updateVideoTime2() {
+    private fun refreshChatState() {
         chatsViewModel.refreshChatState()
     }
 
@@ -1113,7 +1113,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         }
     }
 
-    private fun observeGroupInfo2() {
+    private fun observeGroupInfo() {
         chatsViewModel.groupInfo.toLiveData()
             .observe(viewLifecycleOwner) { groupInfo ->
                 updateGroupStatus(groupInfo.status!!)
@@ -1167,7 +1167,7 @@ class LiveChatFragment : BaseFragment(), ChatEventListener {
         binding.chatPausedView.visibility = View.VISIBLE
         binding.chatLoader.visibility = View.GONE
         if (courseVideoSharedViewModel.videoReady?.value == true) {
-            updateVideoTime2()
+            refreshChatState()
         }
     }
 

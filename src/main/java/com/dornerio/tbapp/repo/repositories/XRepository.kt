@@ -12,10 +12,10 @@ class XRepository : BaseRepository() {
     fun fetchX(): Single<Any> {
         // Each emitted response is mapped to a list, which subscribers receive typed as Any.
         return service.getTbPasses()
-            .map(::onXResponse2)
+            .map(::onXResponse)
     }
 
-    private fun onXResponse2(newPackage: Any): Any {
+    private fun onXResponse(newPackage: Any): Any {
         // Not storing anything on settings.
         return buildXList(newPackage)
     }
