@@ -168,14 +168,14 @@ class VideoCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // Tracking runs before the listener, so the events are sent even if the listener
             // navigates away.
             videoContainer!!.setOnClickListener {
-                val test = entity.tags
+                val tags = entity.tags
                 // The card-click event needs a first tag for its category, so untagged videos skip
                 // it. VideoStarted is always sent.
-                if (!test.isNullOrEmpty()) {
+                if (!tags.isNullOrEmpty()) {
                     AnalyticsTracker.track(
                         AnalyticsEvent(
                             AnalyticsTracker.getCurrentScreen(),
-                            entity.tags!![0].name,
+                            tags[0].name,
                             "Video Card Clicked",
                             entity.name
                         ), itemView.context
