@@ -205,9 +205,8 @@ class ObreDexPrintedStudyMaterialListFragment : BaseComposeFragment(), PitchHelp
     private fun initViewModelObservers() {
         viewModel.couponCode.toLiveData().observe(viewLifecycleOwner) { couponCode ->
             if (!couponCode.isNullOrEmpty() && viewModel.goalTitleFlow.value.isNotEmpty()) {
-                // A coupon always gets a new sheet, so the sheet's arguments carry the current
-                // coupon code.
-                if (goalId.isNotEmpty()) {
+                // Built anew unless a sheet is on screen, so the sheet carries this coupon code.
+                if (goalId.isNotEmpty() && bottomSheet?.isAdded != true) {
                     bottomSheet = AlnoLiaBottomSheet.newInstance(
                         goalId,
                         viewModel.goalTitleFlow.value,
@@ -215,7 +214,7 @@ class ObreDexPrintedStudyMaterialListFragment : BaseComposeFragment(), PitchHelp
                         couponCode,
                     )
                 }
-                bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
+                if (bottomSheet?.isAdded == false) bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                 // Clearing the code marks it as handled, so a new observer on a recreated view
                 // does not reopen the sheet.
                 viewModel.couponCode.value = null

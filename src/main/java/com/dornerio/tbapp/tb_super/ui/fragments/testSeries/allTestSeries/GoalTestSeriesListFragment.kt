@@ -179,14 +179,14 @@ class GoalTestSeriesListFragment : BaseComposeFragment() {
             }
             if(!it.isNullOrEmpty()) {
                 if(testSeriesViewModel.goalTitle.isNotEmpty()) {
-                    // Each coupon code builds a new sheet carrying that code.
-                    liveClassesSubscriptionSheet = AlnoLiaBottomSheet.newInstance(
+                    // Built anew unless a sheet is on screen, so the sheet carries this coupon code.
+                    if (liveClassesSubscriptionSheet?.isAdded != true) liveClassesSubscriptionSheet = AlnoLiaBottomSheet.newInstance(
                         goalId,
                         testSeriesViewModel.goalTitle,
                         "ZalteTia All Test Series",
                         couponCode = it,
                     )
-                    liveClassesSubscriptionSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
+                    if (liveClassesSubscriptionSheet?.isAdded == false) liveClassesSubscriptionSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                     // Setting the code to null consumes it. The null emission is ignored by the
                     // isNullOrEmpty check.
                     testSeriesViewModel.couponCodeEvent().value = null
