@@ -32,8 +32,6 @@ class CourseVideoSharedViewModel : ViewModel() {
 
     fun setDoubtVisible(visible: Boolean) = doubtVisible.setValue(visible)
 
-    fun setVideoId(id: Long) = videoId.onNext(id)
-
     fun setChatEnded(ended: Boolean) = chatEnded.setValue(ended)
 
     /** The video goes to the time (ms), and the replayed chat follows it. */

@@ -1,6 +1,5 @@
 package eventbus
 
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /** The app's event bus: what is posted goes to everyone observing it at that time. */
@@ -8,6 +7,4 @@ object RxBus2 {
     private val bus = PublishSubject.create<Any>()
 
     fun post(event: Any) = bus.onNext(event)
-
-    fun <T : Any> listen(eventType: Class<T>): Observable<T> = bus.ofType(eventType)
 }
