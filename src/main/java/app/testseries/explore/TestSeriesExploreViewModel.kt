@@ -180,16 +180,17 @@ class TestSeriesExploreViewModel(
     }
 
     /**
-     * Requires the explore result to hold a Success whose data is a list with at least one
-     * LivePanelWrapper. Any other state makes the cast or first() throw.
+     * Changes the explore list only while the result holds a Success whose data is a list with a
+     * LivePanelWrapper. In any other state (a refresh loading, a list without a live panel) the
+     * list is left as it is.
      */
     private fun updateLiveTestStatus(data: Any, position: Int) {
-        val oldList = (exploreTestSeriesResult.value as RequestResult.Success).data as MutableList<Any>
+        val oldList = (exploreTestSeriesResult.value as? RequestResult.Success)?.data as? MutableList<Any> ?: return
         // Works on a copy so the list inside the current Success is never mutated. Observers
         // receive a new list instance.
         val newList = oldList.toMutableList()
 
-        val panelWrapper = newList.filterIsInstance<LivePanelWrapper>().first().copy()
+        val panelWrapper = newList.filterIsInstance<LivePanelWrapper>().firstOrNull()?.copy() ?: return
         // copy old objects
         val newLiveList = panelWrapper.livePanelList.map {
             LivePanelDataWrapper(

@@ -48,8 +48,17 @@ class TestSeriesExploreViewModelTest {
             .filterIsInstance<LivePanelWrapper>().single().livePanelList
 
         viewModel.publishExploreList()
-        viewModel.onPanelData(panel()[0], 0)
+        val liveQuiz = panel()[0]
+        viewModel.onPanelData(liveQuiz, 0)
         waitFor { viewModel.getRegisterResult().value is RequestResult.Success }
         assertEquals(listOf(LiveStatusConstants.REGISTERED, LiveStatusConstants.START), panel().map { it.status })
+
+        // A registration answered after the list changed to one without a live panel
+        viewModel.getRegisterResult().value = null
+        viewModel.setExploreList(listOf("no live panel"))
+        viewModel.publishExploreList()
+        viewModel.onPanelData(liveQuiz, 0)
+        waitFor { viewModel.getRegisterResult().value is RequestResult.Success }
+        assertEquals(listOf("no live panel"), (viewModel.getExploreTestSeriesResult().value as RequestResult.Success).data)
     }
 }
