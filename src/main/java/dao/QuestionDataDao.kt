@@ -13,13 +13,14 @@ interface QuestionDataDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertQuestions(questionList: List<QuestionData>)
 
-    @Query("UPDATE question_data SET answered = :answered, solution = :solution, hint = :hint, answeredOption = :answeredOption, reviewMode = :reviewMode")
+    @Query("UPDATE question_data SET answered = :answered, solution = :solution, hint = :hint, answeredOption = :answeredOption, reviewMode = :reviewMode WHERE id = :id")
     fun updateQuestionData(
         answered: String,
         solution: String,
         hint: String,
         answeredOption: String,
-        reviewMode: String
+        reviewMode: String,
+        id: String
     )
 
     /**

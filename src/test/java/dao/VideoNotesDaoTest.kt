@@ -56,8 +56,8 @@ class VideoNotesDaoTest {
         assertEquals(listOf(ReportIssue("k2")), issues.getAllReportIssues())
 
         val questions = db.questionDataDao()
-        questions.insertQuestions(listOf(QuestionData("q1", "c1", "", "", "", "", ""), QuestionData("q2", "c2", "", "", "", "", "")))
-        questions.updateQuestionData("yes", "s", "h", "B", "on")
-        assertEquals(listOf(QuestionData("q1", "c1", "yes", "s", "h", "B", "on")), questions.getQuestionsLive("c1").awaitValue())
+        questions.insertQuestions(listOf(QuestionData("q1", "c1", "", "", "", "", ""), QuestionData("q2", "c1", "", "", "", "", ""), QuestionData("q3", "c2", "", "", "", "", "")))
+        questions.updateQuestionData("yes", "s", "h", "B", "on", "q1")
+        assertEquals(listOf(QuestionData("q1", "c1", "yes", "s", "h", "B", "on"), QuestionData("q2", "c1", "", "", "", "", "")), questions.getQuestionsLive("c1").awaitValue())
     }
 }
