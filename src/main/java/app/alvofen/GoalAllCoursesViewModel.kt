@@ -149,7 +149,7 @@ class GoalAllCoursesViewModel(
         dataState.update {
             it.copy(
                 isLoading = !isLoadMore,
-                coursesByTag = coursesByTagMap
+                coursesByTag = coursesByTagMap.toMutableMap()
             )
         }
 
@@ -178,8 +178,10 @@ class GoalAllCoursesViewModel(
                     }
 
                     dataState.update {
-                        coursesByTagMap[tagId]?.addAll(res)
-                        TagLoadingState(isLoading = false, coursesByTag = coursesByTagMap)
+                        // A new list in a new map, so the state differs from the one shown and is
+                        // emitted.
+                        coursesByTagMap[tagId]?.let { coursesByTagMap[tagId] = (it + res).toMutableList() }
+                        TagLoadingState(isLoading = false, coursesByTag = coursesByTagMap.toMutableMap())
                     }
                 } else {
 
@@ -188,7 +190,7 @@ class GoalAllCoursesViewModel(
                     if (coursesByTagMap.containsKey(tagId)) {
                         dataState.update {
                             it.copy(
-                                coursesByTag = coursesByTagMap,
+                                coursesByTag = coursesByTagMap.toMutableMap(),
                                 isLoading = false
                             )
                         }
@@ -208,11 +210,14 @@ class GoalAllCoursesViewModel(
                             // for this tag from the start.
                             tagFilterStates[tagId] = mutableStateOf(res.size == 10) // Default limit
                             tagPageCounts[tagId] = 10
-                            TagLoadingState(isLoading = false, coursesByTag = coursesByTagMap)
+                            TagLoadingState(isLoading = false, coursesByTag = coursesByTagMap.toMutableMap())
                         }
                     }
                 }
             } catch (_: Exception) {
+                // A failed load-more takes its offset back, so the next one asks for that page again.
+                if (isFetchingByTag) tagPageCounts[tagId] = tagPageCounts.getValue(tagId) - 10
+                isFetchingByTag = false
                 // A failed request clears the shown map to null rather than keeping stale lists.
                 dataState.update {
                     it.copy(

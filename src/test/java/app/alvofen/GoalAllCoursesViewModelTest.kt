@@ -19,6 +19,9 @@ import stubs.backend.Backend
 import usecases.AllCoursesUseCase
 import usecases.CourseAnalyticsUseCase
 import usecases.TagStatsUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 import java.nio.file.Files
 
@@ -77,6 +80,28 @@ class GoalAllCoursesViewModelTest {
         await { vm.courseNames("reasoning") != null }
         assertTrue(vm.courseNames("reasoning")!!.isEmpty())
         assertEquals(false, vm.tagLoadingStates["reasoning"]?.value)
+    }
+
+    @Test
+    fun loadMoreShowsTheNextPageAndAsksForAFailedPageAgain() {
+        fun page(vararg names: String) = """{"data": {"classes": [${names.joinToString { """{"_id": "$it", "titles": "$it"}""" }}]}}"""
+        File(data, "api/v2.1/classes").mkdirs()
+        File(data, "api/v2.1/classes/skip=0.json").writeText(page(*Array(10) { "A$it" }))
+        val vm = viewModel()
+        val shown = mutableListOf<Int?>()
+        val collecting = CoroutineScope(Dispatchers.Main).launch { vm.tagLoadingState.collect { shown += it.coursesByTag?.get("t")?.size } }
+        vm.fetchTagCourses("t", "g", false)
+        await { shown.lastOrNull() == 10 }
+
+        vm.fetchTagCourses("t", "g", true)
+        await { shown.last() == null }
+        File(data, "api/v2.1/classes/skip=10.json").writeText(page("B0"))
+        vm.fetchTagCourses("t", "g", false)
+        await { shown.last() == 10 }
+        vm.fetchTagCourses("t", "g", true)
+        await { shown.last() != 10 }
+        assertEquals((0..9).map { "A$it" } + "B0", vm.courseNames("t"))
+        collecting.cancel()
     }
 
     @Test
