@@ -90,6 +90,10 @@ interface LoginApi {
         @Query("client") client: String
     ): EventGsonToken
 
+    /** Ends the session that token opened. */
+    @POST("api/v1/logout")
+    suspend fun logout(@Query("auth_code") token: String)
+
     /**
      * get login block state
      * */

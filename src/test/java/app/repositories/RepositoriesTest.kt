@@ -186,12 +186,14 @@ class RepositoriesTest {
     }
 
     @Test
-    fun aGoalsTargetsAreReadFromTheGoalAndAClassIsReadAgainByItsId() = runBlocking {
+    fun aGoalsTargetsAreReadFromTheGoalALogoutEndsItsSessionAndAClassIsReadAgainByItsId() = runBlocking {
         serve(
             "api/v1/goals/g1" to """{"data":{"goal":{"properties":{"target":[{"_id":"t1"},{"_id":"t2"}]}}}}""",
             "api/v1/students/me/class-schedule" to """{"data":{"classes":[{"id":"other"},{"id":"c1","moduleEntities":[{"type":"Live Class"}]}]}}""",
         )
 
+        LoginSignupRepo().logoutUser("session-1")
+        assertEquals("/api/v1/logout?auth_code=session-1", server.takeRequest().path)
         assertEquals(listOf("t1", "t2"), LoginSignupRepo().getTargetsFromGid("g1")!!.map(Target::id))
         val stale = com.google.gson.Gson().fromJson("""{"id":"c1"}""", DailyScheduleClass::class.java)
         assertEquals("Live Class", TestBookSelectRepo().dailyScheduleFetch(stale, "skill").moduleEntities.single().type)

@@ -77,7 +77,7 @@ class LoginSignupRepo : BaseRepository() {
     }
 
     suspend fun logoutUser(prev: String) {
-        loginApi.linkFacebookAccount(prev)
+        loginApi.logout(prev)
     }
 
     suspend fun fetchBlockedUserDetails(token: String): BlockedUserDetails = loginApi.getLoginState(token)
