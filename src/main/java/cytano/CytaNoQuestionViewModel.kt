@@ -121,7 +121,8 @@ class CytaNoQuestionViewModel(private val questionIndex: Int) : ViewModel(),
 
     @JavascriptInterface
     fun getQuestionState(questionIndex: Int): CytaNoQuestionState {
-        return questionUtil.getQuestionState(cytaNoQuestion, "en")
+        // A question not set yet counts as unseen, as getPageNumber gives -1 for it.
+        return if (::cytaNoQuestion.isInitialized) questionUtil.getQuestionState(cytaNoQuestion, "en") else CytaNoQuestionState.UNSEEN
     }
 
     @JavascriptInterface

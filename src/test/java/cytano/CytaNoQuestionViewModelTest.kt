@@ -71,6 +71,7 @@ class CytaNoQuestionViewModelTest {
         early.onAnswered(0, "1")
         early.setUserMarkedOptions("1")
         assertEquals(null, early.questionLiveData.value)
+        assertEquals(CytaNoQuestionState.UNSEEN, early.getQuestionState(0))
     }
 
     @Test
