@@ -7,7 +7,7 @@ internal class TestSeriesFetch(
     private val goalId: String,
 ) {
     suspend operator fun invoke(): GetGoalTestSeriesResponse {
-        // The page argument is read from repo.getFooterText() on each call.
+        // The field selection is read from repo.getFooterText() on each call.
         return repo.landingPageService.getGoalTestSeriesTb(
             goalIds = goalId,
             projection = repo.getFooterText()
