@@ -215,7 +215,8 @@ class GoalAllCoursesViewModel(
                     }
                 }
             } catch (_: Exception) {
-                // A failed load-more takes its offset back, so the next one asks for that page again.
+                // A failed load-more takes its offset back, so the next one asks for that page
+                // again.
                 if (isFetchingByTag) tagPageCounts[tagId] = tagPageCounts.getValue(tagId) - 10
                 isFetchingByTag = false
                 // A failed request clears the shown map to null rather than keeping stale lists.

@@ -7,7 +7,8 @@ internal class OverviewTestSeriesFetch(
     private val goalId: String,
 ) {
     suspend operator fun invoke(): GetGoalTestSeriesResponse {
-        // Same request as TestSeriesFetch. The field selection comes from repo.getFooterText() on each call.
+        // Same request as TestSeriesFetch. The field selection comes from repo.getFooterText() on
+        // each call.
         return repo.landingPageService.getGoalTestSeriesTb(
             goalIds = goalId,
             projection = repo.getFooterText()
